@@ -1,0 +1,7 @@
+package com.briravio.common.permissions;
+
+/**
+ * Declares no fields or methods.
+ */
+public class PermissionRequestCode {
+}
