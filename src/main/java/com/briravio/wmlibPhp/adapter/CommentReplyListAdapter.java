@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.briravio.common.imageloader.GlideImageLoader;
 import com.briravio.wmlibPhp.R;
 import com.briravio.wmlibPhp.bean.Comment_info;
-import com.briravio.wmlibPhp.utils.DateUtils;
+import com.briravio.common.utils.DateUtils;
 
 import java.util.List;
 

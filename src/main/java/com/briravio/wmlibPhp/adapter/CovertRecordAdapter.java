@@ -15,7 +15,7 @@ import com.briravio.common.imageloader.GlideImageLoader;
 import com.briravio.wmlibPhp.R;
 import com.briravio.wmlibPhp.activity.WLActivity;
 import com.briravio.wmlibPhp.bean.CovertRecordBean;
-import com.briravio.wmlibPhp.utils.DateUtils;
+import com.briravio.common.utils.DateUtils;
 
 import java.util.List;
 

@@ -14,7 +14,7 @@ import com.briravio.common.imageloader.GlideImageLoader;
 import com.briravio.wmlibPhp.R;
 import com.briravio.wmlibPhp.activity.ImgNewsDetailActivity;
 import com.briravio.wmlibPhp.bean.ImgNewsBean;
-import com.briravio.wmlibPhp.utils.DateUtils;
+import com.briravio.common.utils.DateUtils;
 
 import java.util.List;
 

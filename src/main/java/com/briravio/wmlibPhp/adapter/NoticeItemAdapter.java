@@ -12,7 +12,7 @@ import com.briravio.wmlibPhp.R;
 import com.briravio.wmlibPhp.bean.BridgeBean;
 import com.briravio.wmlibPhp.bean.NoticeListBean;
 import com.briravio.wmlibPhp.sql.DataBaseUtil;
-import com.briravio.wmlibPhp.utils.DateUtils;
+import com.briravio.common.utils.DateUtils;
 import com.briravio.wmlibPhp.utils.ViewUtil;
 
 import java.util.List;

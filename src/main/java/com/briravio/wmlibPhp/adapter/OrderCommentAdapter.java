@@ -12,7 +12,7 @@ import com.briravio.wmlibPhp.R;
 import com.briravio.wmlibPhp.activity.CommentOrderDetailActivity;
 import com.briravio.wmlibPhp.bean.BridgeBean;
 import com.briravio.wmlibPhp.bean.OrderCommentListBean;
-import com.briravio.wmlibPhp.utils.DateUtils;
+import com.briravio.common.utils.DateUtils;
 
 import java.util.List;
 

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.briravio.wmlibPhp.R;
 import com.briravio.wmlibPhp.bean.PointsRecordBean;
-import com.briravio.wmlibPhp.utils.DateUtils;
+import com.briravio.common.utils.DateUtils;
 
 import java.util.List;
 

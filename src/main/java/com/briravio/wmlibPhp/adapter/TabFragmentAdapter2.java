@@ -157,7 +157,7 @@ public class TabFragmentAdapter2 extends BaseMultiItemQuickAdapter<PartyHomeNewE
         bridgeBean.setTitle(bean.getTitle());
         bridgeBean.setShareUrl(bean.getShareurl());
         bridgeBean.setNewsSrc(bean.getSource());
-        bridgeBean.setNewsDate(com.briravio.wmlibPhp.utils.DateUtils.timeStampDate_year(bean.getDateline()));
+        bridgeBean.setNewsDate(com.briravio.common.utils.DateUtils.timeStampDate_year(bean.getDateline()));
 
         dataBaseUtil.Insert(bridgeBean, "PARTYBUILDING");
         notifyDataSetChanged();

@@ -27,7 +27,7 @@ import com.briravio.wmlibPhp.activity.WorkTrendActivity;
 import com.briravio.wmlibPhp.bean.BridgeBean;
 import com.briravio.wmlibPhp.bean.TableBean;
 import com.briravio.wmlibPhp.sql.DataBaseUtil;
-import com.briravio.wmlibPhp.utils.DateUtils;
+import com.briravio.common.utils.DateUtils;
 import com.briravio.wmlibPhp.utils.ViewUtil;
 
 import java.util.List;

@@ -18,7 +18,7 @@ import com.briravio.wmlibPhp.activity.PartyNewsDetailActivity;
 import com.briravio.wmlibPhp.bean.BridgeBean;
 import com.briravio.wmlibPhp.bean.VSListBean;
 import com.briravio.wmlibPhp.sql.DataBaseUtil;
-import com.briravio.wmlibPhp.utils.DateUtils;
+import com.briravio.common.utils.DateUtils;
 import com.briravio.wmlibPhp.utils.ViewUtil;
 
 import java.util.List;

@@ -46,7 +46,7 @@ import com.briravio.ysht.ui.home.listener.OnChannelListener;
 import com.briravio.ysht.ui.login.LoginActivity;
 import com.briravio.ysht.ui.mine.MineActivity;
 import com.briravio.ysht.ui.mine.bean.User;
-import com.briravio.ysht.utils.AnimationUtil;
+import com.briravio.common.utils.AnimationUtil;
 import com.shehuan.nicedialog.BaseNiceDialog;
 import com.shehuan.nicedialog.NiceDialog;
 import com.shehuan.nicedialog.ViewConvertListener;

@@ -1,0 +1,116 @@
+package com.briravio.wmlibPhp.bean;
+
+import com.briravio.common.core.result.BaseResult;
+
+import java.util.List;
+
+/**
+ * One page of the position building list.
+ */
+public class TeamBean extends BaseResult {
+    private NewslistBean newslist;
+
+    public NewslistBean getNewslist() {
+        return newslist;
+    }
+
+    public void setNewslist(NewslistBean newslist) {
+        this.newslist = newslist;
+    }
+
+    public static class NewslistBean {
+        private int pageid;
+        private int total;
+        private List<RsListsBean> rs_lists;
+
+        public int getPageid() {
+            return pageid;
+        }
+
+        public void setPageid(int pageid) {
+            this.pageid = pageid;
+        }
+
+        public int getTotal() {
+            return total;
+        }
+
+        public void setTotal(int total) {
+            this.total = total;
+        }
+
+        public List<RsListsBean> getRs_lists() {
+            return rs_lists;
+        }
+
+        public void setRs_lists(List<RsListsBean> rs_lists) {
+            this.rs_lists = rs_lists;
+        }
+
+        public static class RsListsBean {
+            private String id;
+            private String title;
+            private String principal;//负责人
+            private String thumb;
+            private String url;
+            private String shareurl;
+            private String dateline;
+
+            public String getId() {
+                return id;
+            }
+
+            public void setId(String id) {
+                this.id = id;
+            }
+
+            public String getTitle() {
+                return title;
+            }
+
+            public void setTitle(String title) {
+                this.title = title;
+            }
+
+            public String getPrincipal() {
+                return principal;
+            }
+
+            public void setPrincipal(String principal) {
+                this.principal = principal;
+            }
+
+            public String getThumb() {
+                return thumb;
+            }
+
+            public void setThumb(String thumb) {
+                this.thumb = thumb;
+            }
+
+            public String getUrl() {
+                return url;
+            }
+
+            public void setUrl(String url) {
+                this.url = url;
+            }
+
+            public String getShareurl() {
+                return shareurl;
+            }
+
+            public void setShareurl(String shareurl) {
+                this.shareurl = shareurl;
+            }
+
+            public String getDateline() {
+                return dateline;
+            }
+
+            public void setDateline(String dateline) {
+                this.dateline = dateline;
+            }
+        }
+    }
+}

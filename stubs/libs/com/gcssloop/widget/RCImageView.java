@@ -1,0 +1,43 @@
+// Stand-in for the rclayout rounded-view library's image view (com.gcssloop.widget.RCImageView).
+package com.gcssloop.widget;
+
+import android.content.Context;
+import android.graphics.Canvas;
+import android.util.AttributeSet;
+
+import androidx.appcompat.widget.AppCompatImageView;
+
+import com.gcssloop.widget.helper.RCHelper;
+
+public class RCImageView extends AppCompatImageView {
+
+    private final RCHelper mRCHelper = new RCHelper();
+
+    public RCImageView(Context context) {
+        this(context, null);
+    }
+
+    public RCImageView(Context context, AttributeSet attrs) {
+        this(context, attrs, 0);
+    }
+
+    public RCImageView(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+        mRCHelper.initAttrs(context, attrs);
+    }
+
+    @Override
+    protected void onSizeChanged(int w, int h, int oldw, int oldh) {
+        super.onSizeChanged(w, h, oldw, oldh);
+        mRCHelper.onSizeChanged(w, h);
+    }
+
+    @Override
+    public void draw(Canvas canvas) {
+        canvas.save();
+        mRCHelper.clip(canvas);
+        super.draw(canvas);
+        canvas.restore();
+        mRCHelper.drawStroke(canvas);
+    }
+}

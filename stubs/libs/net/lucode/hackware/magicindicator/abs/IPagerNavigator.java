@@ -1,0 +1,13 @@
+// Stand-in for the MagicIndicator tab library's navigator contract (net.lucode.hackware.magicindicator.abs.IPagerNavigator).
+package net.lucode.hackware.magicindicator.abs;
+
+public interface IPagerNavigator {
+
+    void onPageScrolled(int position, float positionOffset, int positionOffsetPixels);
+
+    void onPageSelected(int position);
+
+    void onPageScrollStateChanged(int state);
+
+    void onAttachToMagicIndicator();
+}
