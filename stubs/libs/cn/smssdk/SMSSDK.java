@@ -9,6 +9,7 @@ import java.security.SecureRandom;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 
 public class SMSSDK {
@@ -47,7 +48,7 @@ public class SMSSDK {
             dispatch(EVENT_GET_VERIFICATION_CODE, RESULT_ERROR, error(603, "请填写正确的手机号码"));
             return;
         }
-        String code = String.format("%04d", RANDOM.nextInt(10000));
+        String code = String.format(Locale.ROOT, "%04d", RANDOM.nextInt(10000));
         synchronized (SMSSDK.class) {
             SENT_CODES.put(country + phone, code);
         }

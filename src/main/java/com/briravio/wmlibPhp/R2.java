@@ -2083,6 +2083,72 @@ public final class R2 {
          * earlier would push "year" and every entry between them up by one.
          */
         public static final int year=3208;
+
+    public static final int content_state_view=2422;
+
+    public static final int et_activity=2423;
+
+    public static final int et_liuyan=2424;
+
+    public static final int et_name=2425;
+
+    public static final int et_phone=2426;
+
+    public static final int et_suggestion=2427;
+
+    public static final int et_unit=2428;
+
+    public static final int et_zhendi=2429;
+
+    public static final int fl_content=2430;
+
+    public static final int icon=2431;
+
+    public static final int iv_head=2432;
+
+    public static final int iv_sign=2433;
+
+    public static final int iv_title_left=2434;
+
+    public static final int iv_title_right=2435;
+
+    public static final int ll_about_us=2436;
+
+    public static final int ll_container=2437;
+
+    public static final int ll_et_pwd=2438;
+
+    public static final int ll_order_comment=2439;
+
+    public static final int ll_order_sheet=2440;
+
+    public static final int ll_points=2441;
+
+    public static final int ll_setting=2442;
+
+    public static final int ll_user=2443;
+
+    public static final int ll_view_record=2444;
+
+    public static final int mRvData=2445;
+
+    public static final int multipleStatusView=2446;
+
+    public static final int no_data=2447;
+
+    public static final int recycle_listview=2448;
+
+    public static final int refreshLayout=2449;
+
+    public static final int refresh_layout=2450;
+
+    public static final int rv_data=2451;
+
+    public static final int rv_list=2452;
+
+    public static final int statusView=2453;
+
+    public static final int title_layout=2454;
   }
     /**
      * Drawable constants run 1939 to 2148 without a gap, one per line in name order: 2148 - 1939 +
