@@ -281,7 +281,6 @@ public class StubServer {
     static class Part {
         String name;
         String filename;
-        String contentType;
         byte[] data;
 
         static void parse(byte[] body, String contentType, Request into) {
@@ -316,8 +315,6 @@ public class StubServer {
                     if (lower.startsWith("content-disposition:")) {
                         part.name = attribute(line, "name");
                         part.filename = attribute(line, "filename");
-                    } else if (lower.startsWith("content-type:")) {
-                        part.contentType = line.substring(13).trim();
                     }
                 }
                 part.data = data;
