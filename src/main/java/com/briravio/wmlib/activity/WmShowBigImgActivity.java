@@ -25,7 +25,7 @@ import com.briravio.common.utils.BitmapUtil;
 import com.briravio.common.utils.StatusBarUtil;
 import com.briravio.wmlib.R;
 import com.briravio.wmlib.R2;
-import com.briravio.wmlib.adapter.WmImgShowPageAdapter;
+import com.briravio.common.ui.media.adapter.ImgShowPageAdapter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -37,7 +37,7 @@ public class WmShowBigImgActivity extends BaseActivity {
     @BindView(R2.id.iv_cancel) ImageView ivCancel;
     @BindView(R2.id.tv_to_save) TextView tvToSave;
     public List<String> imgs = new ArrayList<>();
-    private WmImgShowPageAdapter mAdapter;
+    private ImgShowPageAdapter mAdapter;
     private int currentPosition = 0;
     private boolean isShowDelete = false;
 
@@ -60,7 +60,7 @@ public class WmShowBigImgActivity extends BaseActivity {
         } else {
             ivDelete.setVisibility(View.GONE);
         }
-        mAdapter = new WmImgShowPageAdapter(mContext, imgs, isShowDelete);
+        mAdapter = new ImgShowPageAdapter(mContext, imgs, isShowDelete);
         viewPager.setAdapter(mAdapter);
         viewPager.setCurrentItem(currentPosition);
         tvNum.setText(currentPosition + 1 + "/" + imgs.size());

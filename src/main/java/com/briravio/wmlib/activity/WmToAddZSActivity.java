@@ -26,7 +26,7 @@ import com.briravio.wmlib.R2;
 import com.briravio.wmlib.bean.ZSCateListBean;
 import com.briravio.wmlib.util.Config;
 import com.briravio.wmlib.util.NetQuestUtil;
-import com.briravio.wmlib.util.SingleSelectorView;
+import com.briravio.wmlibPhp.view.SingleSelectorView;
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.PictureMimeType;
@@ -174,7 +174,6 @@ public class WmToAddZSActivity extends BaseActivity {
                 .imageFormat(".png")// 拍照保存图片格式后缀
                 .selectionMedia(selectedImgs)
                 .isZoomAnim(true)// 图片列表点击 缩放效果
-                .sizeMultiplier(0.5f) // glide 加载图片大小 0~1之间
                 .enableCrop(false)// 是否裁剪
                 .compress(true)// 是否压缩
                 .freeStyleCropEnabled(true)// 裁剪框是否可拖拽

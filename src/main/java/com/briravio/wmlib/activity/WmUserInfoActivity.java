@@ -364,7 +364,7 @@ public class WmUserInfoActivity extends BaseActivity {
     private void showPhotoDialog() {
         PictureSelector.create(this).openGallery(PictureMimeType.ofImage())
                 .loadImageEngine(GlideEngine.createGlideEngine()).selectionMode(PictureConfig.SINGLE)
-                .previewImage(false).isCamera(true).imageFormat(".png").isZoomAnim(true).sizeMultiplier(0.5f)
+                .previewImage(false).isCamera(true).imageFormat(".png").isZoomAnim(true)
                 .enableCrop(true).compress(true).freeStyleCropEnabled(true).circleDimmedLayer(true)
                 .showCropFrame(false).showCropGrid(false).openClickSound(true)
                 .minimumCompressSize(100).synOrAsy(true).forResult(new OnResultCallbackListener<LocalMedia>() {

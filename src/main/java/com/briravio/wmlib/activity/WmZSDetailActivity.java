@@ -29,7 +29,7 @@ import com.briravio.wmlib.bean.CertificateListBean;
 import com.briravio.wmlib.bean.ZSCateListBean;
 import com.briravio.wmlib.util.Config;
 import com.briravio.wmlib.util.NetQuestUtil;
-import com.briravio.wmlib.util.SingleSelectorView;
+import com.briravio.wmlibPhp.view.SingleSelectorView;
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.PictureMimeType;
@@ -102,9 +102,9 @@ public class WmZSDetailActivity extends BaseActivity {
 
         tvCateType.setText(mCertificateBean.getCertificateTypeName());
         tvAdvices.setText(mCertificateBean.getAduitText() + "");
-        // getCertificateCount holds the image location here, and it is also sent back unchanged
+        // getCertificatePath holds the image location here, and it is also sent back unchanged
         // when no new image is picked.
-        imageLoader.displayImage(mCertificateBean.getCertificateCount(), ivAdd);
+        imageLoader.displayImage(mCertificateBean.getCertificatePath(), ivAdd);
         // Starting from the saved type id means the -1 check on submit only fails if the
         // certificate had no type.
         selectedTypeId = mCertificateBean.getCertificateTypeId();
@@ -183,7 +183,7 @@ public class WmZSDetailActivity extends BaseActivity {
                 if (!selectedImgs.isEmpty()) {
                     uploadImg(new File(selectedImgs.get(0).getCompressPath()), selectedImgs.get(0).getMimeType());
                 } else {
-                    toSaveZS(mCertificateBean.getCertificateCount());
+                    toSaveZS(mCertificateBean.getCertificatePath());
                 }
             }
         });
@@ -280,7 +280,6 @@ public class WmZSDetailActivity extends BaseActivity {
                 .imageFormat(".png")
                 .selectionMedia(selectedImgs) // 当前已选中的图片
                 .isZoomAnim(true) // 图片列表点击 缩放效果
-                .sizeMultiplier(0.5f) // glide 加载图片大小 0~1之间 如设置 .glideOverride()无效
                 .enableCrop(false) // 是否裁剪
                 .compress(true) // 是否压缩
                 // 裁剪框是否可拖拽

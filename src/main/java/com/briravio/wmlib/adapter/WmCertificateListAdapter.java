@@ -15,7 +15,7 @@ import com.briravio.wmlib.bean.CertificateListBean;
 import java.util.List;
 
 /**
- * Certificate list rows: the cover image comes from getCertificateCount, with a default picture
+ * Certificate list rows: the cover image comes from getCertificatePath, with a default picture
  * when it is empty.
  */
 public class WmCertificateListAdapter extends BaseQuickAdapter<CertificateListBean, BaseViewHolder> {
@@ -32,8 +32,8 @@ public class WmCertificateListAdapter extends BaseQuickAdapter<CertificateListBe
     protected void convert(@NonNull BaseViewHolder holder, CertificateListBean item) {
         ImageView ivCover = holder.getView(R.id.iv_img);
         ImageView ivStatus = holder.getView(R.id.iv_status);
-        if (!StringUtils.isEmpty(item.getCertificateCount())) {
-            imageLoader.displayImage(item.getCertificateCount(), R.mipmap.wm_img_party_default, ivCover);
+        if (!StringUtils.isEmpty(item.getCertificatePath())) {
+            imageLoader.displayImage(item.getCertificatePath(), R.mipmap.wm_img_party_default, ivCover);
         } else {
             ivCover.setImageResource(R.mipmap.wm_img_party_default);
         }

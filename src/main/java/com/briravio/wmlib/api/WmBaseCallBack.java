@@ -3,7 +3,6 @@ package com.briravio.wmlib.api;
 import com.alibaba.fastjson.JSONException;
 import com.alibaba.fastjson.JSONObject;
 import com.briravio.common.utils.LoginMsgEvent;
-import com.briravio.common.utils.SpUtils;
 import com.briravio.common.utils.ToastUtils;
 import com.briravio.wmlib.util.PartyUserUtil;
 
@@ -58,7 +57,7 @@ public abstract class WmBaseCallBack<T> implements Callback<T> {
 
     protected void onFail(String error){
         if(error.contains("未登录会员不能执行此操作")){
-            SpUtils.remove("user_info");
+            PartyUserUtil.clearMember();
         }
         ToastUtils.showToast(error);
     }

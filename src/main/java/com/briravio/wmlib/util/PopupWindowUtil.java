@@ -322,7 +322,7 @@ public class PopupWindowUtil {
                                 //状态
                                 iv_flag.setImageResource(orgList.get(position).isSelected()? R.mipmap.wm_icon_item_selected:R.mipmap.wm_icon_item_unselected);
                                 //名称
-                                tv_specility_mame.setText(orgList.get(position).getName());
+                                tv_specility_mame.setText(orgList.get(position).getSpecialName());
                                 return view;
                             }
                         };

@@ -10,6 +10,7 @@ import android.view.Gravity;
 import android.widget.Toast;
 
 import com.apkfuns.logutils.LogUtils;
+import com.briravio.wmlibPhp.sql.HistoryContent;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -10,7 +10,7 @@ import android.view.Gravity;
 import android.widget.Toast;
 
 import com.apkfuns.logutils.LogUtils;
-import com.briravio.wmlib.bean.BridgeBean;
+import com.briravio.wmlibPhp.bean.BridgeBean;
 
 import java.util.ArrayList;
 import java.util.List;

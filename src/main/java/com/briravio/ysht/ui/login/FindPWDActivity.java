@@ -27,8 +27,8 @@ import com.briravio.common.widget.CleanableEditText;
 import com.briravio.common.widget.TopBar;
 import com.briravio.ysht.R;
 import com.briravio.ysht.net.HtApi;
-import com.briravio.ysht.utils.MyCountDownTimer;
-import com.briravio.ysht.utils.StringResult;
+import com.briravio.wmlib.util.MyCountDownTimer;
+import com.briravio.common.core.result.ContentResult;
 
 import retrofit2.Call;
 
@@ -136,7 +136,7 @@ public class FindPWDActivity extends BaseActivity {
         RetrofitApi.getService(HtApi.class).checkRegister(phone).enqueue(new BaseCallBack<JSONObject>() {
             @Override
             public void onSuccessful(Call<JSONObject> call, JSONObject response) {
-                StringResult result = JSON.parseObject(JSON.toJSONString(response), StringResult.class);
+                ContentResult result = JSON.parseObject(JSON.toJSONString(response), ContentResult.class);
                 if (result.isSuccessful()&& result.getContent().equals("手机号已存在")) {
                     isCheckCaptcha = false;
                     SMSSDK.getVerificationCode("86", phone);

@@ -31,8 +31,8 @@ import com.briravio.common.utils.ToastUtils;
 import com.briravio.common.widget.TopBar;
 import com.briravio.ysht.R;
 import com.briravio.ysht.net.HtApi;
-import com.briravio.ysht.utils.MyCountDownTimer;
-import com.briravio.ysht.utils.StringResult;
+import com.briravio.wmlib.util.MyCountDownTimer;
+import com.briravio.common.core.result.ContentResult;
 
 import retrofit2.Call;
 
@@ -185,7 +185,7 @@ public class RegisterActivity extends BaseActivity {
 		RetrofitApi.getService(HtApi.class).checkRegister(phone).enqueue(new BaseCallBack<JSONObject>() {
 			@Override
 			public void onSuccessful(Call<JSONObject> call, JSONObject data) {
-				StringResult bean = JSON.parseObject(JSON.toJSONString(data), StringResult.class);
+				ContentResult bean = JSON.parseObject(JSON.toJSONString(data), ContentResult.class);
 				if (bean.isSuccessful() && bean.getContent().equals("手机号可以注册")){
 					isCheckCaptcha = false;
 					SMSSDK.getVerificationCode("86", phone);

@@ -36,7 +36,7 @@ import com.briravio.ysht.R;
 import com.briravio.ysht.common.Constant;
 import com.briravio.ysht.net.HtApi;
 import com.briravio.ysht.ui.home.activity.CJWebActivity;
-import com.briravio.ysht.ui.integral.activity.IntegralMallActivity;
+import com.briravio.wmlibPhp.activity.IntegralMallActivity;
 import com.briravio.ysht.ui.login.LoginActivity;
 import com.briravio.ysht.ui.mine.activity.HistoryActivity;
 import com.briravio.ysht.ui.mine.activity.MyReleaseActivity;
@@ -46,7 +46,7 @@ import com.briravio.ysht.ui.mine.activity.SettingActivity;
 import com.briravio.ysht.ui.mine.activity.UpdatePwdActivity;
 import com.briravio.ysht.ui.mine.activity.UserInfoActivity;
 import com.briravio.ysht.ui.mine.bean.User;
-import com.briravio.ysht.utils.PopWindowUtil;
+import com.briravio.wmlib.util.PopupWindowUtil;
 import com.shehuan.nicedialog.BaseNiceDialog;
 import com.shehuan.nicedialog.NiceDialog;
 import com.shehuan.nicedialog.ViewConvertListener;
@@ -238,9 +238,9 @@ public class MineActivity extends BaseActivity {
             case R.id.iv_shop_manager:
                 // The entered passphrase is sent as the "phone" parameter for checking, and only a
                 // successful check opens the area screen with that same value.
-                PopWindowUtil.showInputPhone(this, "输入口令", new PopWindowUtil.BtnClickBack() {
+                PopupWindowUtil.showInputBack(this, "输入口令", new PopupWindowUtil.BtnClickBack() {
                     @Override
-                    public void click(String code) {
+                    public void click(String code, String content2) {
                         toVilidate(code);
                     }
                 });
@@ -256,7 +256,7 @@ public class MineActivity extends BaseActivity {
                 }
                 break;
             case R.id.tvd_integral_mall:
-                IntegralMallActivity.actionStar(mContext);
+                ActivityUtils.startActivity(mContext, IntegralMallActivity.class);
                 break;
             case R.id.ll_my_comment:
                 ActivityUtils.startActivity(mContext, HistoryActivity.class);

@@ -37,7 +37,7 @@ import com.briravio.common.utils.StatusBarUtil;
 import com.briravio.common.utils.StringUtils;
 import com.briravio.common.widget.TopBar;
 import com.briravio.ysht.R;
-import com.briravio.ysht.base.BaseWebFragment;
+import com.briravio.common.base.WebViewFragment;
 import com.briravio.ysht.net.HtApi;
 import com.briravio.ysht.ui.home.activity.CJWebActivity;
 import com.briravio.ysht.ui.home.adapter.HomePageAdapter;
@@ -350,7 +350,7 @@ public class HomeFragment extends LazyLoadFragment {
             } else if (channel.subscriber.equals("zhibo")) {
                 // This branch loads the channel's linkerapp address in a web page. Every other
                 // branch passes getDatalinker().
-                fragments.add(BaseWebFragment.newInstance(channel.linkerapp, false));
+                fragments.add(WebViewFragment.newInstance(channel.linkerapp, false));
             } else {
                 ChildNewsFragment newsFragment = ChildNewsFragment.newInstance(channel.getDatalinker());
                 fragments.add(newsFragment);

@@ -24,7 +24,7 @@ import com.briravio.common.utils.StatusBarUtil;
 import com.briravio.common.utils.ToastUtils;
 import com.briravio.common.widget.TopBar;
 import com.briravio.ysht.R;
-import com.briravio.ysht.ui.interaction.adapter.LocationAdapter;
+import com.briravio.wmlib.adapter.WmLocationAdapter;
 import com.briravio.ysht.view.ExpandListView;
 
 import java.util.ArrayList;
@@ -48,7 +48,7 @@ public class NearbyLocationActivity extends BaseActivity implements PoiSearch.On
     private PoiSearch.Query query;
     private PoiSearch poiSearch;
     private PoiResult poiResult;
-    private LocationAdapter locationAdapter;
+    private WmLocationAdapter locationAdapter;
 
     public AMapLocationClient mLocationClient = null;
     //声明监听对象
@@ -63,7 +63,7 @@ public class NearbyLocationActivity extends BaseActivity implements PoiSearch.On
         super.initView();
         topBar.setTitle("我的位置").hideSpace().setWhiteModel(true);
         StatusBarUtil.setColor(this, ContextCompat.getColor(mContext, R.color.theme_color), 0);
-        locationAdapter = new LocationAdapter(poiItems, mContext);
+        locationAdapter = new WmLocationAdapter(poiItems, mContext);
         lv.setDividerHeight(0);
         lv.setAdapter(locationAdapter);
         // The client has to exist before the permission callback calls startLocation on it.

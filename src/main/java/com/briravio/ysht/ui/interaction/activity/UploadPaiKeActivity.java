@@ -40,12 +40,12 @@ import com.briravio.common.utils.StatusBarUtil;
 import com.briravio.common.utils.StringUtils;
 import com.briravio.common.utils.ToastUtils;
 import com.briravio.common.widget.TopBar;
-import com.briravio.wmlib.util.SingleSelectorView;
+import com.briravio.wmlibPhp.view.SingleSelectorView;
 import com.briravio.ysht.R;
 import com.briravio.ysht.common.Constant;
 import com.briravio.ysht.net.HtApi;
 import com.briravio.ysht.ui.interaction.adapter.GridImgAdapter;
-import com.briravio.ysht.ui.interaction.bean.DeleteImgMsg;
+import com.briravio.common.ui.media.bean.DeleteImgMsg;
 import com.briravio.ysht.ui.interaction.bean.HdTypeBean;
 import com.briravio.ysht.ui.mine.bean.User;
 import com.luck.picture.lib.PictureSelector;
@@ -375,7 +375,7 @@ public class UploadPaiKeActivity extends BaseActivity {
     private Uri uri;
 
     public void startRecordVideo() {
-        Intent intent = new Intent(mContext, VideoRecordActivity.class);
+        Intent intent = new Intent(mContext, VideoRecord2Activity.class);
         startActivityForResult(intent, 6);
     }
 
@@ -677,7 +677,7 @@ public class UploadPaiKeActivity extends BaseActivity {
             // pick, so reopening the gallery does not preselect it.
             mResults.remove(((DeleteImgMsg) object).getUri());
             for (LocalMedia media : mSelectPath) {
-                if (media.getCompressPath().equals(((DeleteImgMsg)object).getUri()) || media.getPath().equals(((DeleteImgMsg)object).getUri())) {
+                if (((DeleteImgMsg)object).getUri().equals(media.getCompressPath()) || media.getPath().equals(((DeleteImgMsg)object).getUri())) {
                     mSelectPath.remove(media);
                     break;
                 }
@@ -706,7 +706,7 @@ public class UploadPaiKeActivity extends BaseActivity {
             // gallery pick whose compressed or raw path matches is dropped.
             mResults.remove(uri);
             for (LocalMedia media : mSelectPath) {
-                if (media.getCompressPath().equals(uri) || media.getPath().equals(uri)) {
+                if (uri.equals(media.getCompressPath()) || media.getPath().equals(uri)) {
                     mSelectPath.remove(media);
                     break;
                 }

@@ -117,7 +117,7 @@ public class UploadVideoActivity extends BaseActivity {
         PermissionsUtil.requestPermission(mContext, new PermissionListener() {
             @Override
             public void permissionGranted(String[] permissions) {
-                Intent intent1 = new Intent(mContext, VideoRecordActivity.class);
+                Intent intent1 = new Intent(mContext, VideoRecord2Activity.class);
                 UploadVideoActivity.this.startActivityForResult(intent1, CAMERA_RQ);
             }
 

@@ -26,7 +26,7 @@ import com.briravio.ysht.ui.interaction.activity.PlayVideoActivity;
 import com.briravio.ysht.ui.interaction.bean.BaoLiaoListBean;
 import com.briravio.ysht.ui.mine.bean.User;
 import com.briravio.ysht.view.ExpandListView;
-import com.briravio.ysht.view.MyGridView;
+import com.briravio.common.widget.MyGridView;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -50,7 +50,7 @@ import com.briravio.ysht.ui.mine.bean.User;
 import com.briravio.ysht.ui.rmedia.adapter.RecommendVideoAdapter;
 import com.briravio.ysht.ui.rmedia.bean.CommentListBean;
 import com.briravio.ysht.ui.rmedia.bean.RecommendVideoListBean;
-import com.briravio.ysht.view.NoScrollWebView;
+import com.briravio.common.widget.NoScrollWebView;
 import com.shehuan.nicedialog.BaseNiceDialog;
 import com.shehuan.nicedialog.NiceDialog;
 import com.shehuan.nicedialog.ViewConvertListener;
