@@ -113,6 +113,9 @@ public abstract class PartyBaseFragment extends Fragment{
             rootView = inflater.inflate(provideContentViewId(), container, false);
         }
         ButterKnife.bind(this, rootView);
+        // mActivity comes from onAttach, which comes before onCreateView, so the dialog has a
+        // non-null context, and initView may already show it.
+        loadingDialog = new LoadingDialog(mActivity);
         initView(rootView);
         initListener();
         // Set only after views are bound and listeners installed, so lazyLoad never runs against
@@ -125,9 +128,6 @@ public abstract class PartyBaseFragment extends Fragment{
     public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         LogUtils.d(getClass().getSimpleName() + "onViewCreated");
-        // mActivity comes from onAttach, which comes before onViewCreated, so the dialog has a
-        // non-null context.
-        loadingDialog = new LoadingDialog(mActivity);
         /*初始化的时候去加载数据*/
         isCanLoadData();
     }

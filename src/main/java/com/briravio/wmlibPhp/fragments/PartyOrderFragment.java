@@ -41,10 +41,12 @@ public class PartyOrderFragment extends PartyBaseFragment {
 
     private void initEvent() {
         llOrderSheet.setOnClickListener(view -> {
+            llOrderSheet.setBackgroundColor(ContextCompat.getColor(mActivity, R.color.wm_color_light_red));
             llOrderComment.setBackgroundColor(ContextCompat.getColor(mActivity, R.color.wm_colorRed));
             changeFragment(0);
         });
         llOrderComment.setOnClickListener(view -> {
+            llOrderSheet.setBackgroundColor(ContextCompat.getColor(mActivity, R.color.wm_colorRed));
             llOrderComment.setBackgroundColor(ContextCompat.getColor(mActivity, R.color.wm_color_light_red));
             changeFragment(1);
         });
