@@ -188,7 +188,7 @@ class UpdateManager2(private var mContext:Context?,private val mDownLoadListener
                     mDownloadProgressBtn!!.setProgress(it.percent().toFloat())
                 },
                 onComplete = {
-                    val apkfile = download_url.file()
+                    val apkfile = task!!.file()
                     mDownLoadListener!!.onDownloadSuccess(apkfile)
                     mDownloadProgressBtn!!.state = 3
                     mDownloadProgressBtn!!.setCurrentText("立即安装")

@@ -159,7 +159,7 @@ public class PartyOrderTest extends ServerTest {
     private RecyclerView openReviews(PartyHomeActivity home) {
         fragment(home, PartyOrderFragment.class).getView().findViewById(R.id.ll_order_comment).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        return fragment(home, OrderCommentFragment.class).getView().findViewById(R.id.rv_list_order);
+        return fragment(home, OrderCommentFragment.class).getView().findViewById(R.id.rv_list);
     }
 
     private SelectUnitActivity openTownList(PartyHomeActivity home, View sheet) {

@@ -176,8 +176,7 @@ public class RmediaFragment extends LazyLoadFragment {
                     break;
                 //融媒体-微博
                 case "weibo":
-                    // Weibo uses the app link even though that link is empty on this path.
-                    fragments.add(WebViewFragment.newInstance(bean.getLinkerapp()));
+                    fragments.add(WebViewFragment.newInstance(bean.getDatalinker()));
                     break;
                 //融媒体-报纸
                 case "baozhi":

@@ -41,9 +41,10 @@ public class ImgNewsDetailActivity extends BaseActivity {
         YXPicturesBean.ContentBean.RslistBean bean = (YXPicturesBean.ContentBean.RslistBean) getIntent().getSerializableExtra("intent_param");
         TopBar topBar = findViewById(R.id.top_bar);
         ViewPager viewPager = findViewById(R.id.viewpager);
-        TextView tvTitle = findViewById(R.id.tv_title);
+        TextView tvTitle = findViewById(R.id.tv_picture_title);
         TextView tvNum = findViewById(R.id.tv_num);
-        topBar.setTitle(bean.getTitle()).setWhiteModel(true).hideSpace();
+        topBar.setTitle(bean.getTitle()).setWhiteModel(true).hideSpace()
+                .setBackgroundColor(ContextCompat.getColor(mContext, R.color.theme_color));
         tvTitle.setText(bean.getTitle());
         ArrayList<String> images = new ArrayList<>();
         if (bean.getPicstatarrays() != null) {

@@ -38,7 +38,8 @@ public class LiveDetailActivity extends BaseActivity {
         TopBar topBar = findViewById(R.id.top_bar);
         ImageView ivCover = findViewById(R.id.iv_cover);
         TextView tvTitle = findViewById(R.id.tv_live_title);
-        topBar.setTitle(bean.getTitle()).setWhiteModel(true).hideSpace();
+        topBar.setTitle(bean.getTitle()).setWhiteModel(true).hideSpace()
+                .setBackgroundColor(ContextCompat.getColor(mContext, R.color.theme_color));
         imageLoader.displayImage(bean.getThumb(), ivCover);
         tvTitle.setText(bean.getTitle());
     }

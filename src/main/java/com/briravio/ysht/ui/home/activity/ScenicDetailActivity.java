@@ -32,7 +32,8 @@ public class ScenicDetailActivity extends BaseActivity {
         TextView tvPrice = findViewById(R.id.tv_price);
         TextView tvAddress = findViewById(R.id.tv_address);
         TextView tvDescribe = findViewById(R.id.tv_describe);
-        topBar.setTitle(bean.getTitle()).setWhiteModel(true).hideSpace();
+        topBar.setTitle(bean.getTitle()).setWhiteModel(true).hideSpace()
+                .setBackgroundColor(ContextCompat.getColor(mContext, R.color.theme_color));
         if (bean.getPictures() != null && !bean.getPictures().isEmpty()) {
             imageLoader.displayImage(bean.getPictures().get(0), ivImg);
         }

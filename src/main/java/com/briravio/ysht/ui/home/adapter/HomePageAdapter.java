@@ -10,7 +10,7 @@ import com.briravio.ysht.ui.home.bean.Channel;
 import java.util.List;
 
 /**
- * 首页频道页，标题取频道名
+ * 首页频道页，标题取频道名。用可见提示（setUserVisibleHint）的旧行为，LazyLoadFragment 靠它懒加载
  */
 public class HomePageAdapter extends FragmentStatePagerAdapter {
     private List<Fragment> fragments;

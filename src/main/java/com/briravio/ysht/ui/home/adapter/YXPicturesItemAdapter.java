@@ -76,9 +76,8 @@ public class YXPicturesItemAdapter extends RecyclerView.Adapter<RecyclerView.Vie
 
             imgsHolder.tvTitle.setText(item.getTitle());
             imgsHolder.tvSrc.setText(item.getSource());
-            // The dateline is passed unscaled here, unlike in TvsAdapter; a non-numeric value
-            // throws.
-            imgsHolder.tvDate.setText(DateUtils.MonthDate(Long.parseLong(item.getDateline())));
+            // A non-numeric dateline throws.
+            imgsHolder.tvDate.setText(DateUtils.MonthDate(Long.parseLong(item.getDateline()) * 1000));
             imgsHolder.itemView.setOnClickListener(V -> {
                 ImgNewsDetailActivity.actionStar(mContext, item);
             });
@@ -91,7 +90,7 @@ public class YXPicturesItemAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                 videoHolder.videoPlayer.setUp(item.getVideo(), "", 0);
                 videoHolder.tvTitle.setText(item.getTitle());
                 videoHolder.tvSrc.setText(item.getSource());
-                videoHolder.tvDate.setText(DateUtils.MonthDate(Long.parseLong(item.getDateline())));
+                videoHolder.tvDate.setText(DateUtils.MonthDate(Long.parseLong(item.getDateline()) * 1000));
             }
         }
     }

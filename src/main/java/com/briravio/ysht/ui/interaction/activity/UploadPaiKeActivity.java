@@ -59,6 +59,7 @@ import com.shehuan.nicedialog.ViewConvertListener;
 import com.shehuan.nicedialog.ViewHolder;
 
 import java.io.File;
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -434,7 +435,11 @@ public class UploadPaiKeActivity extends BaseActivity {
                         } finally {
                             // Released in every case, so the retriever's native resources are
                             // freed even when reading metadata fails.
-                            mmr.release();
+                            try {
+                                mmr.release();
+                            } catch (IOException e) {
+                                e.printStackTrace();
+                            }
                         }
                     }
 

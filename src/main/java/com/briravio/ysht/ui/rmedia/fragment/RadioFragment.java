@@ -326,12 +326,10 @@ public class RadioFragment extends ListFragment {
             public void onSuccessful(Call<JSONObject> call, JSONObject response) {
                 LogUtils.d(response);
                 JSONObject obj = response.getJSONObject("content");
-                // Every page is appended to data even on refresh, while the adapter list is
-                // replaced, so data keeps growing and indices into it can drift from the adapter
-                // after a refresh.
                 List<NewsPaperBean> rsList = JSON.parseArray(obj.getString("rslist"), NewsPaperBean.class);
                 if (isRefresh) {
                     mAdapter.setNewData(rsList);
+                    data.clear();
                 } else {
                     mAdapter.addData(rsList);
                 }
