@@ -309,7 +309,7 @@ public class HomeNewAdapter extends BaseMultiItemQuickAdapter<HomeNewEntity, Bas
                 banner.setAdapter(new AdAdapter(mContext,appadsindex));
                 // The banner loops on its own, moving every 3500 ms.
                 banner.isAutoLoop(true);
-                banner.setDelayTime(3500);
+                banner.setLoopTime(3500);
                 banner.start();
                 banner.setOnBannerListener(new OnBannerListener() {
                     @Override

@@ -265,7 +265,6 @@ public class UserInfoActivity extends BaseActivity {
                 .openClickSound(false)
                 .scaleEnabled(true)               //是否裁剪缩放
                 .isZoomAnim(true)
-                .sizeMultiplier(0.5f)
                 .showCropGrid(false)              //设置是否显示裁剪矩形网格
                 .minimumCompressSize(100)         //小于100kb的图片不压缩
                 .synOrAsy(true)                   //异步or同步压缩
