@@ -2,6 +2,7 @@
 package stubserver;
 
 import com.alibaba.fastjson.JSON;
+import com.sun.net.httpserver.Headers;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
@@ -42,6 +43,8 @@ public class StubServer {
     private final Map<Integer, Api> apisByPort = new LinkedHashMap<>();
     /** APIs chosen by path prefix, for direct requests and paths no other API shares. */
     private final Map<String, Api> apisByPath = new LinkedHashMap<>();
+    /** APIs chosen by the first label of the target host (web pages on h5.* and web.* hosts). */
+    private final Map<String, Api> apisByHostLabel = new LinkedHashMap<>();
 
     private StubServer(int port, Store store) throws IOException {
         this.store = store;
@@ -51,6 +54,13 @@ public class StubServer {
         // :8091 uses the same path and will be chosen by port only.
         apisByPath.put("/app/index.php", wmApi);
         apisByPath.put("/apk/", wmApi);
+        // The gateway answers /v2/api/app/ on whichever host names it, its web tabs' pages on
+        // h5.* and web.* hosts, and the privacy pages on :10000.
+        GatewayApi gateway = new GatewayApi(store);
+        apisByPath.put("/v2/api/app/", gateway);
+        apisByPort.put(10000, gateway);
+        apisByHostLabel.put("h5", gateway);
+        apisByHostLabel.put("web", gateway);
 
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         executor = Executors.newCachedThreadPool(r -> {
@@ -110,6 +120,9 @@ public class StubServer {
             return new Reply(200, Store.contentTypeOf(request.path), upload);
         }
         Api api = request.self ? null : apisByPort.get(request.port);
+        if (api == null && !request.self) {
+            api = apisByHostLabel.get(request.host.split("\\.")[0]);
+        }
         if (api == null) {
             for (Map.Entry<String, Api> e : apisByPath.entrySet()) {
                 if (request.path.startsWith(e.getKey())) {
@@ -204,6 +217,9 @@ public class StubServer {
         /** True when the request names the stand-in itself rather than one of the app's hosts. */
         boolean self;
         String path;
+        Headers headers;
+        /** The raw body, for APIs that take JSON. */
+        byte[] body;
         final Map<String, String> params = new LinkedHashMap<>();
         final List<Part> files = new ArrayList<>();
 
@@ -224,10 +240,12 @@ public class StubServer {
             r.self = r.port == ownPort && (r.host.equals("127.0.0.1") || r.host.equals("localhost"));
             r.path = uri.getRawPath() == null || uri.getRawPath().isEmpty() ? "/" : uri.getRawPath();
             parseForm(uri.getRawQuery(), r.params);
+            r.headers = exchange.getRequestHeaders();
             byte[] body;
             try (InputStream in = exchange.getRequestBody()) {
                 body = in.readAllBytes();
             }
+            r.body = body;
             String type = exchange.getRequestHeaders().getFirst("Content-Type");
             if (type != null && type.startsWith("application/x-www-form-urlencoded")) {
                 parseForm(new String(body, StandardCharsets.UTF_8), r.params);
@@ -255,6 +273,12 @@ public class StubServer {
         /** The named parameter, or "" when it was not sent. */
         String param(String name) {
             String v = params.get(name);
+            return v == null ? "" : v;
+        }
+
+        /** The named header, or "" when it was not sent. */
+        String header(String name) {
+            String v = headers.getFirst(name);
             return v == null ? "" : v;
         }
 
