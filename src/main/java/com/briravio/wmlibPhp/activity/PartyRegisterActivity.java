@@ -355,7 +355,7 @@ public class PartyRegisterActivity extends PartyBaseActivity implements View.OnC
         String conversion = etDanWei.getText().toString().trim();
         String bornself = etBirthday.getText().toString().trim();
         Call<JSONObject> call = RetrofitApi.getService("http://203.0.113.10:8096", WmApi.class)
-                .register(mobile, newpass, chkpass, alias, fullname, villages, conversion, bornself, null);
+                .register(mobile, newpass, chkpass, alias, fullname, villages, conversion, bornself, wtype);
         call.enqueue(new BaseCallBack<JSONObject>() {
             @Override
             public void onSuccessful(Call<JSONObject> call, JSONObject object) {
