@@ -1,6 +1,5 @@
 package com.briravio.common.ui.media.adapter;
 
-import android.app.Activity;
 import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,19 +13,17 @@ import com.briravio.common.imageloader.GlideImageLoader;
 import java.util.List;
 
 /**
- * Pages through images given by path or URL. A tap closes the viewer unless it is in delete mode.
+ * Pages through images given by path or URL.
  */
 public class ImgShowPageAdapter extends PagerAdapter {
 
     private Context mContext;
     private List<String> imgs;
-    private boolean isShowDelete;
     private GlideImageLoader imageLoader;
 
     public ImgShowPageAdapter(Context context, List<String> imgs, boolean isShowDelete) {
         this.mContext = context;
         this.imgs = imgs;
-        this.isShowDelete = isShowDelete;
         imageLoader = new GlideImageLoader();
     }
 
@@ -47,9 +44,6 @@ public class ImgShowPageAdapter extends PagerAdapter {
         imageView.setScaleType(ImageView.ScaleType.FIT_CENTER);
         imageView.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         imageLoader.displayImage(imgs.get(position), imageView);
-        if (!isShowDelete) {
-            imageView.setOnClickListener(v -> ((Activity) mContext).finish());
-        }
         container.addView(imageView);
         return imageView;
     }
