@@ -546,6 +546,12 @@ class GatewayApi implements StubServer.Api {
         return ok("查询成功", ugcTypeTree);
     }
 
+    List<JSONObject> ugcPosts() {
+        synchronized (store) {
+            return new ArrayList<>(ugcPosts);
+        }
+    }
+
     private void indexUgcTypes(JSONArray nodes, int parentId) {
         for (Object o : nodes) {
             JSONObject node = (JSONObject) o;

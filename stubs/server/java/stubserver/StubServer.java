@@ -2,6 +2,7 @@
 package stubserver;
 
 import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONObject;
 import com.sun.net.httpserver.Headers;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
@@ -39,6 +40,7 @@ public class StubServer {
     private final HttpServer server;
     private final ExecutorService executor;
     private final Store store;
+    private final GatewayApi gateway;
     /** APIs chosen by the port of the target host (the app's hosts name the port). */
     private final Map<Integer, Api> apisByPort = new LinkedHashMap<>();
     /** APIs chosen by path prefix, for direct requests and paths no other API shares. */
@@ -56,7 +58,7 @@ public class StubServer {
         apisByPath.put("/apk/", wmApi);
         // The gateway answers /v2/api/app/ on whichever host names it, its web tabs' pages on
         // h5.* and web.* hosts, and the privacy pages on :10000.
-        GatewayApi gateway = new GatewayApi(store);
+        gateway = new GatewayApi(store);
         apisByPath.put("/v2/api/app/", gateway);
         apisByPort.put(10000, gateway);
         apisByHostLabel.put("h5", gateway);
@@ -85,6 +87,11 @@ public class StubServer {
 
     public int port() {
         return server.getAddress().getPort();
+    }
+
+    /** The gateway's published UGC posts, oldest first (tests check a publish here). */
+    public List<JSONObject> ugcPosts() {
+        return gateway.ugcPosts();
     }
 
     public void stop() {
