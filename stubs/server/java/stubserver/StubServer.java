@@ -45,6 +45,7 @@ public class StubServer {
     private final Map<String, Api> apisByPath = new LinkedHashMap<>();
     /** APIs chosen by the first label of the target host (web pages on h5.* and web.* hosts). */
     private final Map<String, Api> apisByHostLabel = new LinkedHashMap<>();
+    private final HtAppApi app;
 
     private StubServer(int port, Store store) throws IOException {
         this.store = store;
@@ -61,6 +62,8 @@ public class StubServer {
         apisByPort.put(10000, gateway);
         apisByHostLabel.put("h5", gateway);
         apisByHostLabel.put("web", gateway);
+        app = new HtAppApi(store, wmApi);
+        apisByPort.put(8091, app);
 
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         executor = Executors.newCachedThreadPool(r -> {
@@ -85,6 +88,11 @@ public class StubServer {
 
     public int port() {
         return server.getAddress().getPort();
+    }
+
+    /** The app's own server, whose releases and display flags a test can change. */
+    public HtAppApi app() {
+        return app;
     }
 
     public void stop() {
@@ -266,7 +274,7 @@ public class StubServer {
                 int eq = pair.indexOf('=');
                 String k = URLDecoder.decode(eq < 0 ? pair : pair.substring(0, eq), StandardCharsets.UTF_8);
                 String v = eq < 0 ? "" : URLDecoder.decode(pair.substring(eq + 1), StandardCharsets.UTF_8);
-                into.putIfAbsent(k, v);
+                into.put(k, v);
             }
         }
 
