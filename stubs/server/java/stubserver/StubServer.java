@@ -47,6 +47,7 @@ public class StubServer {
     private final Map<String, Api> apisByPath = new LinkedHashMap<>();
     /** APIs chosen by the first label of the target host (web pages on h5.* and web.* hosts). */
     private final Map<String, Api> apisByHostLabel = new LinkedHashMap<>();
+    private final HtAppApi app;
 
     private StubServer(int port, Store store) throws IOException {
         this.store = store;
@@ -63,6 +64,8 @@ public class StubServer {
         apisByPort.put(10000, gateway);
         apisByHostLabel.put("h5", gateway);
         apisByHostLabel.put("web", gateway);
+        app = new HtAppApi(store, wmApi);
+        apisByPort.put(8091, app);
 
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         executor = Executors.newCachedThreadPool(r -> {
@@ -92,6 +95,11 @@ public class StubServer {
     /** The gateway's published UGC posts, oldest first (tests check a publish here). */
     public List<JSONObject> ugcPosts() {
         return gateway.ugcPosts();
+    }
+
+    /** The app's own server, whose releases and display flags a test can change. */
+    public HtAppApi app() {
+        return app;
     }
 
     public void stop() {
@@ -273,7 +281,7 @@ public class StubServer {
                 int eq = pair.indexOf('=');
                 String k = URLDecoder.decode(eq < 0 ? pair : pair.substring(0, eq), StandardCharsets.UTF_8);
                 String v = eq < 0 ? "" : URLDecoder.decode(pair.substring(eq + 1), StandardCharsets.UTF_8);
-                into.putIfAbsent(k, v);
+                into.put(k, v);
             }
         }
 
