@@ -101,7 +101,7 @@ public class WmMineFragment extends LazyLoadFragment {
             ivToRegister.setVisibility(View.GONE);
             ivToSign.setVisibility(View.VISIBLE);
             tvDescribe.setVisibility(View.VISIBLE);
-            ivStarNum.setVisibility(View.GONE);
+            ivStarNum.setVisibility(View.VISIBLE);
             switch (info.getStarNum()){
                 case 0:
                 case 1:
