@@ -41,6 +41,8 @@ import java.util.List;
 
 import javax.imageio.ImageIO;
 
+import cn.smssdk.SMSSDK;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -63,6 +65,8 @@ public class WmAccountTest extends ServerTest {
 
     @Before
     public void openMineTab() {
+        // Robolectric never destroys earlier tests' screens, so their SMS handlers would answer too.
+        SMSSDK.unregisterAllEventHandler();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
         homeController = Robolectric.buildActivity(WMHomeActivity.class).setup();
         home = homeController.get();

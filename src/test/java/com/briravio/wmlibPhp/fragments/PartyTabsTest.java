@@ -94,6 +94,7 @@ public class PartyTabsTest extends ServerTest {
         settle(refresh);
         assertTrue(refresh.autoRefresh());
         waitFor(() -> adapter.getData().size() == 5);
+        settle(refresh);
 
         list.scrollToPosition(1);
         idle();
