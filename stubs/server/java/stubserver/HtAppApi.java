@@ -33,6 +33,7 @@ public class HtAppApi implements StubServer.Api {
     /** Published releases, oldest first; the version check names the last one. */
     private final List<JSONObject> releases = new ArrayList<>();
     private final List<JSONObject> news = new ArrayList<>();
+    private final RmediaApi rmedia;
 
     HtAppApi(Store store, WmPhpApi cms) {
         this.store = store;
@@ -44,6 +45,7 @@ public class HtAppApi implements StubServer.Api {
             store.pages.put(n.getString("id"), n);
         }
         reset();
+        rmedia = new RmediaApi(store);
     }
 
     /** Back to the seed's releases and data blocks. */
@@ -79,6 +81,10 @@ public class HtAppApi implements StubServer.Api {
     @Override
     public Reply handle(Request r) {
         synchronized (store) {
+            Reply own = rmedia.handle(r);
+            if (own != null) {
+                return own;
+            }
             JSONObject page = seed.getJSONObject("pages").getJSONObject(r.path);
             if (page != null) {
                 return Reply.html(html(page.getString("title"), page.getString("content")));
