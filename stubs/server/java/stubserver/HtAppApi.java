@@ -33,6 +33,7 @@ public class HtAppApi implements StubServer.Api {
     /** Published releases, oldest first; the version check names the last one. */
     private final List<JSONObject> releases = new ArrayList<>();
     private final List<JSONObject> news = new ArrayList<>();
+    private final AppMatrixApi matrix;
 
     HtAppApi(Store store, WmPhpApi cms) {
         this.store = store;
@@ -44,6 +45,7 @@ public class HtAppApi implements StubServer.Api {
             store.pages.put(n.getString("id"), n);
         }
         reset();
+        matrix = new AppMatrixApi(store);
     }
 
     /** Back to the seed's releases and data blocks. */
@@ -99,6 +101,8 @@ public class HtAppApi implements StubServer.Api {
                 reply = block == null ? null : ok(copy(block));
             } else if ((c.isEmpty() || c.equals("index")) && r.param("f").equals("version")) {
                 reply = version(r);
+            } else if (c.equals("matrix")) {
+                reply = matrix.handle(r);
             }
             return reply == null ? cms.handle(r) : Reply.json(200, reply);
         }
