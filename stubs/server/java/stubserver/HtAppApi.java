@@ -34,6 +34,7 @@ public class HtAppApi implements StubServer.Api {
     private final List<JSONObject> releases = new ArrayList<>();
     private final List<JSONObject> news = new ArrayList<>();
     private final RmediaApi rmedia;
+    private final AppMatrixApi matrix;
 
     HtAppApi(Store store, WmPhpApi cms) {
         this.store = store;
@@ -46,6 +47,7 @@ public class HtAppApi implements StubServer.Api {
         }
         reset();
         rmedia = new RmediaApi(store);
+        matrix = new AppMatrixApi(store);
     }
 
     /** Back to the seed's releases and data blocks. */
@@ -105,6 +107,8 @@ public class HtAppApi implements StubServer.Api {
                 reply = block == null ? null : ok(copy(block));
             } else if ((c.isEmpty() || c.equals("index")) && r.param("f").equals("version")) {
                 reply = version(r);
+            } else if (c.equals("matrix")) {
+                reply = matrix.handle(r);
             }
             return reply == null ? cms.handle(r) : Reply.json(200, reply);
         }
