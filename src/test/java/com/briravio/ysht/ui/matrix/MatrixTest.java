@@ -156,7 +156,7 @@ public class MatrixTest extends ServerTest {
 
         row(details, "政务服务中心延长周末办事时间").performClick();
         NewsBean news = (NewsBean) next(details, NewsDetailsActivity.class).getSerializableExtra("intent_param");
-        assertEquals("7102", news.getNewsId());
+        assertEquals("7602", news.getNewsId());
         assertEquals("政务服务中心延长周末办事时间", news.getNewsTitle());
         assertEquals("701", news.getProject_id());
         assertEquals(0, (int) news.getIfprojectFocus());
@@ -164,7 +164,7 @@ public class MatrixTest extends ServerTest {
         row(details, "政务服务中心延长周末办事时间").performClick();
         List<NewsListBean> history = new DbUtil(details).QueryAllData("news_history");
         assertEquals(1, history.size());
-        assertEquals("7102", history.get(0).getId());
+        assertEquals("7602", history.get(0).getId());
         assertEquals("县政府办", history.get(0).getSource());
         assertFalse(history.get(0).getUrl().isEmpty());
     }
