@@ -33,6 +33,7 @@ public class HtAppApi implements StubServer.Api {
     /** Published releases, oldest first; the version check names the last one. */
     private final List<JSONObject> releases = new ArrayList<>();
     private final List<JSONObject> news = new ArrayList<>();
+    private final InteractionApi interaction;
 
     HtAppApi(Store store, WmPhpApi cms) {
         this.store = store;
@@ -43,6 +44,7 @@ public class HtAppApi implements StubServer.Api {
             news.add(n);
             store.pages.put(n.getString("id"), n);
         }
+        interaction = new InteractionApi(store);
         reset();
     }
 
@@ -88,6 +90,10 @@ public class HtAppApi implements StubServer.Api {
             }
             if (!r.path.equals("/app/index.php")) {
                 return cms.handle(r);
+            }
+            Reply own = interaction.handle(r);
+            if (own != null) {
+                return own;
             }
             String c = r.param("c");
             String id = r.param("id");
