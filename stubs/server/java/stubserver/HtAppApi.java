@@ -35,6 +35,7 @@ public class HtAppApi implements StubServer.Api {
     private final List<JSONObject> news = new ArrayList<>();
     private final RmediaApi rmedia;
     private final AppMatrixApi matrix;
+    private final InteractionApi interaction;
 
     HtAppApi(Store store, WmPhpApi cms) {
         this.store = store;
@@ -45,6 +46,7 @@ public class HtAppApi implements StubServer.Api {
             news.add(n);
             store.pages.put(n.getString("id"), n);
         }
+        interaction = new InteractionApi(store);
         reset();
         rmedia = new RmediaApi(store);
         matrix = new AppMatrixApi(store);
@@ -96,6 +98,10 @@ public class HtAppApi implements StubServer.Api {
             }
             if (!r.path.equals("/app/index.php")) {
                 return cms.handle(r);
+            }
+            Reply own = interaction.handle(r);
+            if (own != null) {
+                return own;
             }
             String c = r.param("c");
             String id = r.param("id");
