@@ -33,11 +33,13 @@ public class HtAppApi implements StubServer.Api {
     /** Published releases, oldest first; the version check names the last one. */
     private final List<JSONObject> releases = new ArrayList<>();
     private final List<JSONObject> news = new ArrayList<>();
+    private final AppHomeApi home;
 
     HtAppApi(Store store, WmPhpApi cms) {
         this.store = store;
         this.cms = cms;
         this.seed = store.seed.getJSONObject("app");
+        this.home = new AppHomeApi(store);
         for (Object o : seed.getJSONArray("news")) {
             JSONObject n = (JSONObject) o;
             news.add(n);
@@ -76,9 +78,20 @@ public class HtAppApi implements StubServer.Api {
         }
     }
 
+    /** Shows or hides the 答题抽奖 entry on the home tab, as the back office does. */
+    public void setLottery(boolean show) {
+        synchronized (store) {
+            data.getJSONArray("choujiangxianshi").getJSONObject(0).put("showif", show ? "1" : "0");
+        }
+    }
+
     @Override
     public Reply handle(Request r) {
         synchronized (store) {
+            Reply homeTab = home.handle(r);
+            if (homeTab != null) {
+                return homeTab;
+            }
             JSONObject page = seed.getJSONObject("pages").getJSONObject(r.path);
             if (page != null) {
                 return Reply.html(html(page.getString("title"), page.getString("content")));
@@ -120,7 +133,7 @@ public class HtAppApi implements StubServer.Api {
                 JSONObject row = new JSONObject(true);
                 row.put("title", ch.getString("title"));
                 row.put("subscriber", ch.getString("subscriber"));
-                row.put("linkerapp", "");
+                row.put("linkerapp", abs(r, ch.getString("linkerapp")));
                 row.put("datalinker", r.base() + "/app/index.php?id=" + ch.getString("list"));
                 rows.add(row);
             }

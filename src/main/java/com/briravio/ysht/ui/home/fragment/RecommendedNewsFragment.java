@@ -270,11 +270,13 @@ public class RecommendedNewsFragment extends ListFragment {
                         // The new hit count comes from the response's integer "content" field; if
                         // it is missing, getIntValue gives 0.
                         bean.setHits(String.valueOf(object.getIntValue("content")));
-                        // The position is the one captured at click time; if a refresh changes the
-                        // list before the reply arrives, the wrong row is updated or get throws.
-                        HomeNewEntity newEntity = mAdapter.getData().get(position);
+                        // The position is the adapter position captured at click time, which
+                        // counts the banner header; if a refresh changes the list before the reply
+                        // arrives, the wrong row is updated or get throws.
+                        int index = position - mAdapter.getHeaderLayoutCount();
+                        HomeNewEntity newEntity = mAdapter.getData().get(index);
                         newEntity.setNews(bean);
-                        mAdapter.getData().set(position, newEntity);
+                        mAdapter.getData().set(index, newEntity);
                         mAdapter.notifyItemChanged(position);
                     }
 
