@@ -112,9 +112,9 @@ public class HtAppApi implements StubServer.Api {
             if (!r.path.equals("/app/index.php")) {
                 return cms.handle(r);
             }
-            Reply own = interaction.handle(r);
-            if (own != null) {
-                return own;
+            Reply post = interaction.handle(r);
+            if (post != null) {
+                return post;
             }
             String c = r.param("c");
             String id = r.param("id");
