@@ -27,6 +27,7 @@ public class HtAppApi implements StubServer.Api {
 
     private final Store store;
     private final WmPhpApi cms;
+    private final AppDetailApi detail;
     private final JSONObject seed;
     /** The named data blocks (c=data&data=…), as the back office last set them. */
     private JSONObject data;
@@ -38,7 +39,10 @@ public class HtAppApi implements StubServer.Api {
         this.store = store;
         this.cms = cms;
         this.seed = store.seed.getJSONObject("app");
-        for (Object o : seed.getJSONArray("news")) {
+        this.detail = new AppDetailApi(store);
+        List<Object> seedNews = new ArrayList<>(seed.getJSONArray("news"));
+        seedNews.addAll(detail.news());
+        for (Object o : seedNews) {
             JSONObject n = (JSONObject) o;
             news.add(n);
             store.pages.put(n.getString("id"), n);
@@ -76,9 +80,20 @@ public class HtAppApi implements StubServer.Api {
         }
     }
 
+    /** Sets a named data block (c=data&data=…), as the back office does. */
+    public void setData(String name, Object block) {
+        synchronized (store) {
+            data.put(name, block);
+        }
+    }
+
     @Override
     public Reply handle(Request r) {
         synchronized (store) {
+            Reply mine = detail.handle(r);
+            if (mine != null) {
+                return mine;
+            }
             JSONObject page = seed.getJSONObject("pages").getJSONObject(r.path);
             if (page != null) {
                 return Reply.html(html(page.getString("title"), page.getString("content")));
@@ -172,6 +187,7 @@ public class HtAppApi implements StubServer.Api {
         row.put("url", url);
         row.put("shareurl", url);
         row.put("linkerapp", "");
+        detail.addProject(r, n, row);
         return row;
     }
 
