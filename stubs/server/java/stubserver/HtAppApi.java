@@ -27,6 +27,7 @@ public class HtAppApi implements StubServer.Api {
 
     private final Store store;
     private final WmPhpApi cms;
+    private final AppDetailApi detail;
     private final JSONObject seed;
     /** The named data blocks (c=data&data=…), as the back office last set them. */
     private JSONObject data;
@@ -43,7 +44,10 @@ public class HtAppApi implements StubServer.Api {
         this.cms = cms;
         this.seed = store.seed.getJSONObject("app");
         this.home = new AppHomeApi(store);
-        for (Object o : seed.getJSONArray("news")) {
+        this.detail = new AppDetailApi(store);
+        List<Object> seedNews = new ArrayList<>(seed.getJSONArray("news"));
+        seedNews.addAll(detail.news());
+        for (Object o : seedNews) {
             JSONObject n = (JSONObject) o;
             news.add(n);
             store.pages.put(n.getString("id"), n);
@@ -91,6 +95,13 @@ public class HtAppApi implements StubServer.Api {
         }
     }
 
+    /** Sets a named data block (c=data&data=…), as the back office does. */
+    public void setData(String name, Object block) {
+        synchronized (store) {
+            data.put(name, block);
+        }
+    }
+
     @Override
     public Reply handle(Request r) {
         synchronized (store) {
@@ -101,6 +112,10 @@ public class HtAppApi implements StubServer.Api {
             Reply homeTab = home.handle(r);
             if (homeTab != null) {
                 return homeTab;
+            }
+            Reply mine = detail.handle(r);
+            if (mine != null) {
+                return mine;
             }
             JSONObject page = seed.getJSONObject("pages").getJSONObject(r.path);
             if (page != null) {
@@ -201,6 +216,7 @@ public class HtAppApi implements StubServer.Api {
         row.put("url", url);
         row.put("shareurl", url);
         row.put("linkerapp", "");
+        detail.addProject(r, n, row);
         return row;
     }
 
