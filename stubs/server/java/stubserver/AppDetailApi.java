@@ -26,11 +26,12 @@ public class AppDetailApi {
     private final Map<String, Set<String>> collects = new HashMap<>();
     /** article id → user_ids who liked it. */
     private final Map<String, Set<String>> likes = new HashMap<>();
-    /** user_id → matrix project ids followed. */
-    private final Map<String, Set<String>> follows = new HashMap<>();
+    /** Which matrix projects each user follows. */
+    private final AppMatrixApi matrix;
 
-    AppDetailApi(Store store) {
+    AppDetailApi(Store store, AppMatrixApi matrix) {
         this.store = store;
+        this.matrix = matrix;
         this.seed = store.seed.getJSONObject("appDetail");
         // Routes and programmes have article pages of their own (c=show).
         for (Object list : seed.getJSONObject("tourism").values()) {
@@ -68,7 +69,7 @@ public class AppDetailApi {
         row.put("unitico", abs(r, n.getString("unitico")));
         row.put("identifierdate", abs(r, n.getString("identifierdate")));
         row.put("is_focus", 1);
-        row.put("ifprojectFocus", follows.getOrDefault(r.param("user_id"), Set.of()).contains(projectId) ? 1 : 0);
+        row.put("ifprojectFocus", matrix.follows(r.param("user_id"), projectId) ? 1 : 0);
     }
 
     Reply handle(Request r) {
@@ -102,12 +103,6 @@ public class AppDetailApi {
                 boolean plus = r.param("exec").equals("plus");
                 reply = mark(r, likes, r.param("tid"), r.param("user_id"), plus,
                         plus ? "点赞成功" : "取消点赞成功", plus ? "您已经点过赞了" : "您还没有点赞");
-                break;
-            case "matrix/attentionmatrix":
-                reply = mark(r, follows, r.param("user_id"), r.param("pid"), true, "关注成功", "您已经关注过了");
-                break;
-            case "matrix/deselect_focus":
-                reply = mark(r, follows, r.param("user_id"), r.param("pid"), false, "取消关注成功", "您还没有关注");
                 break;
             case "/":
                 reply = list(r, r.param("id"));

@@ -59,6 +59,11 @@ class AppMatrixApi {
         }
     }
 
+    /** Whether the user follows the project (news rows and the followed-columns feed show it). */
+    boolean follows(String userId, String pid) {
+        return follows.getOrDefault(userId, Set.of()).contains(pid);
+    }
+
     private Set<String> followed(String userId) {
         return follows.computeIfAbsent(userId, k -> new LinkedHashSet<>());
     }

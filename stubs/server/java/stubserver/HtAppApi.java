@@ -44,7 +44,8 @@ public class HtAppApi implements StubServer.Api {
         this.cms = cms;
         this.seed = store.seed.getJSONObject("app");
         this.home = new AppHomeApi(store);
-        this.detail = new AppDetailApi(store);
+        matrix = new AppMatrixApi(store);
+        this.detail = new AppDetailApi(store, matrix);
         List<Object> seedNews = new ArrayList<>(seed.getJSONArray("news"));
         seedNews.addAll(detail.news());
         for (Object o : seedNews) {
@@ -55,7 +56,6 @@ public class HtAppApi implements StubServer.Api {
         interaction = new InteractionApi(store);
         reset();
         rmedia = new RmediaApi(store);
-        matrix = new AppMatrixApi(store);
     }
 
     /** Back to the seed's releases and data blocks. */
@@ -113,6 +113,11 @@ public class HtAppApi implements StubServer.Api {
             if (homeTab != null) {
                 return homeTab;
             }
+            // Posts' likes before the news detail's, which answer any other id.
+            Reply post = interaction.handle(r);
+            if (post != null) {
+                return post;
+            }
             Reply mine = detail.handle(r);
             if (mine != null) {
                 return mine;
@@ -126,10 +131,6 @@ public class HtAppApi implements StubServer.Api {
             }
             if (!r.path.equals("/app/index.php")) {
                 return cms.handle(r);
-            }
-            Reply post = interaction.handle(r);
-            if (post != null) {
-                return post;
             }
             String c = r.param("c");
             String id = r.param("id");
