@@ -33,11 +33,13 @@ public class HtAppApi implements StubServer.Api {
     /** Published releases, oldest first; the version check names the last one. */
     private final List<JSONObject> releases = new ArrayList<>();
     private final List<JSONObject> news = new ArrayList<>();
+    private final MineApi mine;
 
     HtAppApi(Store store, WmPhpApi cms) {
         this.store = store;
         this.cms = cms;
         this.seed = store.seed.getJSONObject("app");
+        this.mine = new MineApi(store);
         for (Object o : seed.getJSONArray("news")) {
             JSONObject n = (JSONObject) o;
             news.add(n);
@@ -79,6 +81,10 @@ public class HtAppApi implements StubServer.Api {
     @Override
     public Reply handle(Request r) {
         synchronized (store) {
+            Reply mine = this.mine.handle(r);
+            if (mine != null) {
+                return mine;
+            }
             JSONObject page = seed.getJSONObject("pages").getJSONObject(r.path);
             if (page != null) {
                 return Reply.html(html(page.getString("title"), page.getString("content")));

@@ -66,6 +66,8 @@ public class StubServer {
         apisByHostLabel.put("web", gateway);
         app = new HtAppApi(store, wmApi);
         apisByPort.put(8091, app);
+        // The shop server of the app's prize coupons.
+        apisByPort.put(10087, app);
 
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         executor = Executors.newCachedThreadPool(r -> {
@@ -130,7 +132,8 @@ public class StubServer {
     }
 
     private Reply route(Request request) {
-        byte[] upload = store.upload(request.path);
+        // Repeated slashes name the same file, as on the web server (the app joins "host/" + "/path").
+        byte[] upload = store.upload(request.path.replaceAll("/{2,}", "/"));
         if (upload != null) {
             return new Reply(200, Store.contentTypeOf(request.path), upload);
         }

@@ -1,0 +1,251 @@
+package stubserver;
+
+import com.alibaba.fastjson.JSONArray;
+import com.alibaba.fastjson.JSONObject;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.HashSet;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+import stubserver.StubServer.Reply;
+import stubserver.StubServer.Request;
+
+/**
+ * The "mine" part of the app's server (:8091): the about page, the phone check before an SMS code, favourites,
+ * the user's own releases and account cancellation; and the shop server (:10087) where a shop
+ * manager checks in with the shop's passphrase and settles the prize coupons users bring.
+ */
+public class MineApi implements StubServer.Api {
+
+    private final Store store;
+    private final JSONObject seed;
+    /** user_id → collected article ids, oldest first. */
+    private final Map<String, List<String>> collects = new LinkedHashMap<>();
+    /** Coupon codes already settled. */
+    private final Set<String> settled = new HashSet<>();
+
+    MineApi(Store store) {
+        this.store = store;
+        this.seed = store.seed.getJSONObject("mine");
+    }
+
+    @Override
+    public Reply handle(Request r) {
+        synchronized (store) {
+            if (r.port == 10087) {
+                return shop(r);
+            }
+            JSONObject page = seed.getJSONObject("pages").getJSONObject(r.path);
+            if (page != null) {
+                return Reply.html("<!DOCTYPE html><html><head><meta charset=\"utf-8\"><meta name=\"viewport\" content=\"width=device-width\">"
+                        + "<title>" + page.getString("title") + "</title></head><body><h2>" + page.getString("title") + "</h2>"
+                        + page.getString("content") + "</body></html>");
+            }
+            if (!r.path.equals("/app/index.php")) {
+                return null;
+            }
+            JSONObject reply;
+            switch (r.param("c") + "/" + r.param("f")) {
+                case "register/mobiletest": reply = mobileTest(r); break;
+                case "usercp/collect_userid": reply = collect(r); break;
+                case "usercp/user_collectlist": reply = collectList(r); break;
+                case "usercp/my_paike": reply = releases(r); break;
+                case "cancellationUser/": reply = cancel(r); break;
+                default: return null;
+            }
+            return Reply.json(200, reply);
+        }
+    }
+
+    /** The app's register and find-password screens both ask here, and read the answer text. */
+    private JSONObject mobileTest(Request r) {
+        return ok(store.userByMobile(r.param("mobile")) != null ? "手机号已存在" : "手机号可以注册");
+    }
+
+    private JSONObject collect(Request r) {
+        JSONObject user = onlineUser(r);
+        if (user == null) {
+            return fail(WmPhpApi.NO_LOGIN);
+        }
+        if (!store.pages.containsKey(r.param("tid"))) {
+            return fail("文章不存在");
+        }
+        List<String> mine = collects.computeIfAbsent(user.getString("user_id"), k -> new ArrayList<>());
+        if (mine.contains(r.param("tid"))) {
+            return fail("您已经收藏过了");
+        }
+        mine.add(r.param("tid"));
+        return ok("收藏成功");
+    }
+
+    /** {pageid, collectnums (a count, as text), rs_list}, newest favourite first. */
+    private JSONObject collectList(Request r) {
+        JSONObject user = onlineUser(r);
+        if (user == null) {
+            return fail(WmPhpApi.NO_LOGIN);
+        }
+        List<String> mine = new ArrayList<>(collects.getOrDefault(user.getString("user_id"), List.of()));
+        Collections.reverse(mine);
+        int pageid = pageOf(r);
+        JSONArray rows = new JSONArray();
+        for (int i = (pageid - 1) * 10; i < Math.min(mine.size(), pageid * 10); i++) {
+            JSONObject a = store.pages.get(mine.get(i));
+            JSONObject row = new JSONObject(true);
+            row.put("tid", a.getString("id"));
+            row.put("title", a.getString("title"));
+            row.put("source", a.getString("source"));
+            row.put("dateline", a.getString("dateline"));
+            row.put("thumb", abs(r, a.getString("thumb")));
+            row.put("collect_link", r.base() + "/app/index.php?c=show&id=" + a.getString("id"));
+            row.put("linkerapp", "");
+            rows.add(row);
+        }
+        JSONObject content = new JSONObject(true);
+        content.put("pageid", pageid);
+        content.put("collectnums", String.valueOf(mine.size()));
+        content.put("rs_list", rows);
+        return ok(content);
+    }
+
+    /** The user's published tip-offs (status 3 = approved): {rslist, total (pages), pageid}. */
+    private JSONObject releases(Request r) {
+        JSONObject user = onlineUser(r);
+        if (user == null) {
+            return fail(WmPhpApi.NO_LOGIN);
+        }
+        List<JSONObject> mine = new ArrayList<>();
+        for (Object o : seed.getJSONArray("releases")) {
+            JSONObject rel = (JSONObject) o;
+            if (rel.getString("mobile").equals(user.getString("mobile")) && r.param("status").equals(rel.getString("status"))) {
+                mine.add(rel);
+            }
+        }
+        int pageid = pageOf(r);
+        JSONArray rows = new JSONArray();
+        for (int i = (pageid - 1) * store.pageSize; i < Math.min(mine.size(), pageid * store.pageSize); i++) {
+            JSONObject rel = mine.get(i);
+            JSONObject row = new JSONObject(true);
+            row.put("id", rel.getString("id"));
+            row.put("title", rel.getString("title"));
+            row.put("cate_name", rel.getString("cate_name"));
+            row.put("writer", user.getString("alias"));
+            row.put("avatar", abs(r, user.getString("avatar")));
+            row.put("dateline", rel.getString("dateline"));
+            row.put("video", "");
+            row.put("thumb", "");
+            JSONArray pictures = new JSONArray();
+            for (Object p : rel.getJSONArray("pictures")) {
+                pictures.add(abs(r, (String) p));
+            }
+            row.put("pictures", pictures);
+            row.put("locationuid", rel.getString("locationuid"));
+            rows.add(row);
+        }
+        JSONObject content = new JSONObject(true);
+        content.put("rslist", rows);
+        content.put("total", (mine.size() + store.pageSize - 1) / store.pageSize);
+        content.put("pageid", pageid);
+        return ok(content);
+    }
+
+    private JSONObject cancel(Request r) {
+        JSONObject user = onlineUser(r);
+        if (user == null) {
+            return fail(WmPhpApi.NO_LOGIN);
+        }
+        String id = user.getString("user_id");
+        store.online.remove(id);
+        store.users.remove(id);
+        collects.remove(id);
+        return ok("注销成功");
+    }
+
+    // ---- shop server: {code (10000 = ok), message, data} ----
+
+    private Reply shop(Request r) {
+        JSONObject shop = null;
+        for (Object o : seed.getJSONArray("shops")) {
+            if (((JSONObject) o).getString("passphrase").equals(r.param("phone"))) {
+                shop = (JSONObject) o;
+            }
+        }
+        if (r.path.equals("/shop/validate_phone")) {
+            return Reply.json(200, shop == null ? rm(30001, "口令错误", null) : rm(10000, "验证成功", shopData(shop)));
+        }
+        if (r.path.equals("/shop/query_user_info")) {
+            JSONObject coupon = null;
+            for (Object o : seed.getJSONArray("coupons")) {
+                if (((JSONObject) o).getString("code").equals(r.param("code"))) {
+                    coupon = (JSONObject) o;
+                }
+            }
+            if (shop == null) {
+                return Reply.json(200, rm(30001, "口令错误", null));
+            }
+            if (coupon == null || !coupon.getString("shop").equals(shop.getString("id"))) {
+                return Reply.json(200, rm(30002, "该券不是本店的兑奖券", null));
+            }
+            if (!settled.add(coupon.getString("code"))) {
+                return Reply.json(200, rm(30004, "该券已核销", null));
+            }
+            JSONObject data = shopData(shop);
+            data.put("award_name", coupon.getString("award_name"));
+            return Reply.json(200, rm(10000, "核销成功", data));
+        }
+        return null;
+    }
+
+    private static JSONObject shopData(JSONObject shop) {
+        JSONObject data = new JSONObject(true);
+        data.put("shop_name", shop.getString("shop_name"));
+        return data;
+    }
+
+    private static JSONObject rm(int code, String message, JSONObject data) {
+        JSONObject o = new JSONObject(true);
+        o.put("code", code);
+        o.put("message", message);
+        o.put("data", data);
+        return o;
+    }
+
+    // ---- helpers ----
+
+    private JSONObject onlineUser(Request r) {
+        String id = r.param("user_id");
+        return store.online.contains(id) ? store.users.get(id) : null;
+    }
+
+    private static int pageOf(Request r) {
+        try {
+            return Math.max(1, Integer.parseInt(r.param("pageid")));
+        } catch (NumberFormatException e) {
+            return 1;
+        }
+    }
+
+    private static JSONObject ok(Object content) {
+        JSONObject o = new JSONObject(true);
+        o.put("status", "ok");
+        o.put("content", content);
+        return o;
+    }
+
+    private static JSONObject fail(String message) {
+        JSONObject o = new JSONObject(true);
+        o.put("status", "error");
+        o.put("content", message);
+        return o;
+    }
+
+    private static String abs(Request r, String path) {
+        if (path == null || path.isEmpty() || path.startsWith("http")) {
+            return path == null ? "" : path;
+        }
+        return r.base() + path;
+    }
+}
