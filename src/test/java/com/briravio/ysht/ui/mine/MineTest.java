@@ -15,6 +15,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -22,6 +23,8 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
+
+import cn.smssdk.SMSSDK;
 
 import com.alibaba.fastjson.JSON;
 import com.briravio.ServerTest;
@@ -54,6 +57,7 @@ import com.luck.picture.lib.entity.LocalMedia;
 import com.shehuan.nicedialog.BaseNiceDialog;
 
 import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -121,6 +125,12 @@ public class MineTest extends ServerTest {
     private static void click(Activity a, int id) {
         a.findViewById(id).performClick();
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Each run is a fresh app process: no SMS listener is left from screens of earlier test classes. */
+    @Before
+    public void freshSmsListeners() {
+        SMSSDK.unregisterAllEventHandler();
     }
 
     /** Lets the replies still on their way (the home screen's tabs load a lot) land in this test. */
@@ -259,7 +269,7 @@ public class MineTest extends ServerTest {
         LoginActivity again = Robolectric.buildActivity(LoginActivity.class).setup().get();
         assertEquals("13800000002", text(again, R.id.et_phone));
         assertEquals("123456", text(again, R.id.et_password));
-        assertTrue(((android.widget.CheckBox) again.findViewById(R.id.cb_remember_me)).isChecked());
+        assertTrue(((CheckBox) again.findViewById(R.id.cb_remember_me)).isChecked());
     }
 
     @Test
@@ -286,7 +296,7 @@ public class MineTest extends ServerTest {
         click(reg, R.id.btn_register);
         toast("两次密码不一致");
         type(reg, R.id.et_verify_password, "abc123");
-        ((android.widget.CheckBox) reg.findViewById(R.id.cb_flag)).setChecked(true);
+        ((CheckBox) reg.findViewById(R.id.cb_flag)).setChecked(true);
         click(reg, R.id.btn_register);
         toast("注册成功");
         assertTrue(reg.isFinishing());
@@ -439,7 +449,7 @@ public class MineTest extends ServerTest {
         waitFor(() -> "热爱家乡".equals(text(info, R.id.tv_username_userInfo)));
 
         click(info, R.id.rl_sex_userInfo);
-        ListView items = editless(ShadowDialog.getLatestDialog().getWindow().getDecorView());
+        ListView items = listIn(ShadowDialog.getLatestDialog().getWindow().getDecorView());
         items.performItemClick(items.getChildAt(0), 0, 0);
         waitFor(() -> SpUtils.getBean("user_info", User.class).getGender() == 1);
         assertEquals("男", text(info, R.id.tv_sex_userInfo));
@@ -462,13 +472,13 @@ public class MineTest extends ServerTest {
         assertArrayEquals(png, fetch("http://203.0.113.2:8091/" + avatar));
     }
 
-    private static ListView editless(View root) {
+    private static ListView listIn(View root) {
         if (root instanceof ListView) {
             return (ListView) root;
         }
         if (root instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                ListView l = editless(((ViewGroup) root).getChildAt(i));
+                ListView l = listIn(((ViewGroup) root).getChildAt(i));
                 if (l != null) {
                     return l;
                 }
@@ -608,7 +618,6 @@ public class MineTest extends ServerTest {
         MyReleaseActivity release = next(mine, MyReleaseActivity.class);
         waitFor(() -> list(release).getAdapter().getItemCount() == 2);
         View decor = release.getWindow().getDecorView();
-        list(release);
         assertTrue(find(decor, "社区志愿者清扫积雪") != null);
         assertTrue(find(decor, "夜市新添便民摊位") != null);
         assertNull(find(decor, "待审核：公园路灯不亮"));
