@@ -49,6 +49,16 @@ public class AppDetailApi {
         }
     }
 
+    /** The articles a user collected, oldest first (the favourites list shows them). */
+    List<String> collected(String userId) {
+        return new ArrayList<>(collects.getOrDefault(userId, Set.of()));
+    }
+
+    /** A cancelled account's favourites go with it. */
+    void forgetCollects(String userId) {
+        collects.remove(userId);
+    }
+
     /** News rows of this section, listed in the app's channels beside the others. */
     List<JSONObject> news() {
         List<JSONObject> rows = new ArrayList<>();

@@ -38,6 +38,7 @@ public class HtAppApi implements StubServer.Api {
     private final AppMatrixApi matrix;
     private final InteractionApi interaction;
     private final AppHomeApi home;
+    private final MineApi mine;
 
     HtAppApi(Store store, WmPhpApi cms) {
         this.store = store;
@@ -46,6 +47,7 @@ public class HtAppApi implements StubServer.Api {
         this.home = new AppHomeApi(store);
         matrix = new AppMatrixApi(store);
         this.detail = new AppDetailApi(store, matrix);
+        this.mine = new MineApi(store, detail);
         List<Object> seedNews = new ArrayList<>(seed.getJSONArray("news"));
         seedNews.addAll(detail.news());
         for (Object o : seedNews) {
@@ -118,9 +120,13 @@ public class HtAppApi implements StubServer.Api {
             if (post != null) {
                 return post;
             }
-            Reply mine = detail.handle(r);
+            Reply mine = this.mine.handle(r);
             if (mine != null) {
                 return mine;
+            }
+            Reply detailed = detail.handle(r);
+            if (detailed != null) {
+                return detailed;
             }
             JSONObject page = seed.getJSONObject("pages").getJSONObject(r.path);
             if (page != null) {
