@@ -47,7 +47,8 @@ public class HtAppApi implements StubServer.Api {
         this.home = new AppHomeApi(store);
         matrix = new AppMatrixApi(store);
         this.detail = new AppDetailApi(store, matrix);
-        this.mine = new MineApi(store, detail);
+        interaction = new InteractionApi(store);
+        this.mine = new MineApi(store, detail, interaction);
         List<Object> seedNews = new ArrayList<>(seed.getJSONArray("news"));
         seedNews.addAll(detail.news());
         for (Object o : seedNews) {
@@ -55,7 +56,6 @@ public class HtAppApi implements StubServer.Api {
             news.add(n);
             store.pages.put(n.getString("id"), n);
         }
-        interaction = new InteractionApi(store);
         reset();
         rmedia = new RmediaApi(store);
     }
@@ -115,14 +115,14 @@ public class HtAppApi implements StubServer.Api {
             if (homeTab != null) {
                 return homeTab;
             }
+            Reply mine = this.mine.handle(r);
+            if (mine != null) {
+                return mine;
+            }
             // Posts' likes before the news detail's, which answer any other id.
             Reply post = interaction.handle(r);
             if (post != null) {
                 return post;
-            }
-            Reply mine = this.mine.handle(r);
-            if (mine != null) {
-                return mine;
             }
             Reply detailed = detail.handle(r);
             if (detailed != null) {

@@ -16,7 +16,7 @@ import stubserver.StubServer.Request;
 
 /**
  * The app's interaction tab (拍客) on its own server: the post feed with its categories
- * (id=paikeid, optionally one cate), a user's own posts (usercp/my_paike), publishing a post with
+ * (id=paikeid, optionally one cate), publishing a post with
  * pictures or a video (usercp/paikeid), and likes on posts (plugin zhan plus/minus/zan,
  * index/praise_judge). Comments on posts are the CMS comments (comment/save) of the post's id.
  * Posts and likes are kept in memory; the caller holds the store's lock.
@@ -61,9 +61,6 @@ class InteractionApi {
         JSONObject reply = null;
         if (c.isEmpty() && r.param("id").equals("paikeid")) {
             reply = feed(r, null);
-        } else if (c.equals("usercp") && f.equals("my_paike")) {
-            JSONObject user = onlineUser(r);
-            reply = user == null ? noLogin(r) : feed(r, user.getString("user_id"));
         } else if (c.equals("usercp") && f.equals("paikeid")) {
             reply = publish(r);
         } else if (c.equals("plugin") && f.equals("exec") && r.param("id").equals("zhan") && likes.containsKey(r.param("tid"))) {
@@ -109,6 +106,17 @@ class InteractionApi {
         }
         reply.put("paikeclass", paikeclass);
         return reply;
+    }
+
+    /** A user's posts as feed rows, newest first (my releases lists them). */
+    List<JSONObject> rowsOf(Request r, String userId) {
+        List<JSONObject> rows = new ArrayList<>();
+        for (JSONObject p : posts) {
+            if (p.getString("user_id").equals(userId)) {
+                rows.add(row(r, p));
+            }
+        }
+        return rows;
     }
 
     private JSONObject row(Request r, JSONObject p) {

@@ -24,12 +24,15 @@ public class MineApi implements StubServer.Api {
     private final JSONObject seed;
     /** Collecting is answered on the news detail's part; the favourites list reads it there. */
     private final AppDetailApi detail;
+    /** The posts users make in the interaction tab (my releases lists them). */
+    private final InteractionApi interaction;
     /** Coupon codes already settled. */
     private final Set<String> settled = new HashSet<>();
 
-    MineApi(Store store, AppDetailApi detail) {
+    MineApi(Store store, AppDetailApi detail, InteractionApi interaction) {
         this.store = store;
         this.detail = detail;
+        this.interaction = interaction;
         this.seed = store.seed.getJSONObject("mine");
     }
 
@@ -100,34 +103,33 @@ public class MineApi implements StubServer.Api {
         if (user == null) {
             return fail(WmPhpApi.NO_LOGIN);
         }
-        List<JSONObject> mine = new ArrayList<>();
+        // Posts made in the interaction tab are published at once (status 3); the seed's were reviewed.
+        List<JSONObject> mine = r.param("status").equals("3")
+                ? interaction.rowsOf(r, user.getString("user_id")) : new ArrayList<>();
         for (Object o : seed.getJSONArray("releases")) {
             JSONObject rel = (JSONObject) o;
             if (rel.getString("mobile").equals(user.getString("mobile")) && r.param("status").equals(rel.getString("status"))) {
-                mine.add(rel);
+                JSONObject row = new JSONObject(true);
+                row.put("id", rel.getString("id"));
+                row.put("title", rel.getString("title"));
+                row.put("cate_name", rel.getString("cate_name"));
+                row.put("writer", user.getString("alias"));
+                row.put("avatar", abs(r, user.getString("avatar")));
+                row.put("dateline", rel.getString("dateline"));
+                row.put("video", "");
+                row.put("thumb", "");
+                JSONArray pictures = new JSONArray();
+                for (Object p : rel.getJSONArray("pictures")) {
+                    pictures.add(abs(r, (String) p));
+                }
+                row.put("pictures", pictures);
+                row.put("locationuid", rel.getString("locationuid"));
+                mine.add(row);
             }
         }
         int pageid = pageOf(r);
         JSONArray rows = new JSONArray();
-        for (int i = (pageid - 1) * store.pageSize; i < Math.min(mine.size(), pageid * store.pageSize); i++) {
-            JSONObject rel = mine.get(i);
-            JSONObject row = new JSONObject(true);
-            row.put("id", rel.getString("id"));
-            row.put("title", rel.getString("title"));
-            row.put("cate_name", rel.getString("cate_name"));
-            row.put("writer", user.getString("alias"));
-            row.put("avatar", abs(r, user.getString("avatar")));
-            row.put("dateline", rel.getString("dateline"));
-            row.put("video", "");
-            row.put("thumb", "");
-            JSONArray pictures = new JSONArray();
-            for (Object p : rel.getJSONArray("pictures")) {
-                pictures.add(abs(r, (String) p));
-            }
-            row.put("pictures", pictures);
-            row.put("locationuid", rel.getString("locationuid"));
-            rows.add(row);
-        }
+        rows.addAll(mine.subList(Math.min(mine.size(), (pageid - 1) * store.pageSize), Math.min(mine.size(), pageid * store.pageSize)));
         JSONObject content = new JSONObject(true);
         content.put("rslist", rows);
         content.put("total", (mine.size() + store.pageSize - 1) / store.pageSize);

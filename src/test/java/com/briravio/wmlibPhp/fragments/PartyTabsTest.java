@@ -142,8 +142,10 @@ public class PartyTabsTest extends ServerTest {
         assertEquals(1, list.getAdapter().getItemViewType(0));
         assertEquals(0, list.getAdapter().getItemViewType(1));
 
-        ((SmartRefreshLayout) root.findViewById(R.id.refresh_layout)).autoLoadMore();
+        SmartRefreshLayout refresh = root.findViewById(R.id.refresh_layout);
+        refresh.autoLoadMore();
         waitFor(() -> list.getAdapter().getItemCount() == 7);
+        settle(refresh);
 
         list.getChildAt(1).performClick();
         BridgeBean bean = (BridgeBean) shadowOf(home).getNextStartedActivity().getSerializableExtra("param");
@@ -237,7 +239,9 @@ public class PartyTabsTest extends ServerTest {
     }
 
     private static int titleColor(RecyclerView list, int position) {
-        return ((TextView) list.getChildAt(position).findViewById(R.id.tv_activity_title)).getCurrentTextColor();
+        list.scrollToPosition(position);
+        idle();
+        return ((TextView) list.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.tv_activity_title)).getCurrentTextColor();
     }
 
     private static String title(RecyclerView list, int position) {

@@ -616,7 +616,8 @@ public class MineTest extends ServerTest {
         MineActivity mine = openMine();
         click(mine, R.id.ll_my_release);
         MyReleaseActivity release = next(mine, MyReleaseActivity.class);
-        waitFor(() -> list(release).getAdapter().getItemCount() == 2);
+        // The user's three posts from the interaction tab, then the two reviewed ones.
+        waitFor(() -> list(release).getAdapter().getItemCount() == 5);
         View decor = release.getWindow().getDecorView();
         assertTrue(find(decor, "社区志愿者清扫积雪") != null);
         assertTrue(find(decor, "夜市新添便民摊位") != null);
