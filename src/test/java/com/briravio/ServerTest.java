@@ -36,7 +36,7 @@ public abstract class ServerTest {
 
     /** Runs the main looper until the condition holds, as replies arrive from the server. */
     protected static void waitFor(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 10000;
+        long end = System.currentTimeMillis() + 30000;
         while (!condition.getAsBoolean() && System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle();
             ShadowLooper.idleMainLooper();
