@@ -4,11 +4,7 @@ import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 
 import java.util.ArrayList;
-import java.util.HashSet;
-import java.util.LinkedHashMap;
 import java.util.List;
-import java.util.Map;
-import java.util.Set;
 
 import stubserver.StubServer.Reply;
 import stubserver.StubServer.Request;
@@ -23,21 +19,14 @@ class AppHomeApi {
 
     private final Store store;
     private final JSONObject seed;
-    /** Matrix id → user_ids following it. */
-    final Map<String, Set<String>> followers = new LinkedHashMap<>();
+    /** Which matrix projects each user follows, and their articles. */
+    private final AppMatrixApi matrix;
 
-    AppHomeApi(Store store) {
+    AppHomeApi(Store store, AppMatrixApi matrix) {
         this.store = store;
+        this.matrix = matrix;
         this.seed = store.seed.getJSONObject("appHome");
         store.seed.getJSONObject("app").getJSONArray("channels").addAll(seed.getJSONArray("channels"));
-        for (Object o : seed.getJSONArray("matrices")) {
-            JSONObject m = (JSONObject) o;
-            Set<String> users = new HashSet<>();
-            for (Object mobile : m.getJSONArray("followers")) {
-                users.add(store.userByMobile((String) mobile).getString("user_id"));
-            }
-            followers.put(m.getString("id"), users);
-        }
         for (String key : new String[]{"banners", "sticks", "news"}) {
             for (Object o : seed.getJSONArray(key)) {
                 JSONObject n = (JSONObject) o;
@@ -88,27 +77,20 @@ class AppHomeApi {
         }
         JSONArray matrices = new JSONArray();
         JSONArray articles = new JSONArray();
-        for (Object o : seed.getJSONArray("matrices")) {
-            JSONObject m = (JSONObject) o;
-            if (!followers.get(m.getString("id")).contains(userId)) {
-                continue;
-            }
+        for (JSONObject m : matrix.followedProjects(userId)) {
             JSONObject bean = new JSONObject(true);
             bean.put("matrixpid", m.getString("id"));
             bean.put("pro_title", m.getString("title"));
             bean.put("pro_ico", abs(r, m.getString("ico")));
-            bean.put("pro_date", r.base() + "/app/index.php?c=matrix&f=matrixnews&pid=" + m.getString("id"));
+            bean.put("pro_date", r.base() + "/app/index.php?c=matrix&f=project_news&pid=" + m.getString("id"));
             bean.put("focus_on", "1");
             matrices.add(bean);
-            for (Object a : store.seed.getJSONObject("app").getJSONArray("news")) {
-                JSONObject n = (JSONObject) a;
-                if (n.getString("source").equals(m.getString("title"))) {
-                    JSONObject row = row(r, n);
-                    row.put("project_id", m.getString("id"));
-                    row.put("articlesource", m.getString("title"));
-                    row.put("unitico", abs(r, m.getString("ico")));
-                    articles.add(row);
-                }
+            for (Object a : m.getJSONArray("articles")) {
+                JSONObject row = row(r, (JSONObject) a);
+                row.put("project_id", m.getString("id"));
+                row.put("articlesource", m.getString("title"));
+                row.put("unitico", abs(r, m.getString("ico")));
+                articles.add(row);
             }
         }
         if (matrices.isEmpty()) {

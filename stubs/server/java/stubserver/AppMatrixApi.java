@@ -59,6 +59,15 @@ class AppMatrixApi {
         }
     }
 
+    /** The projects a user follows, in the order followed (the home tab's followed columns). */
+    List<JSONObject> followedProjects(String userId) {
+        List<JSONObject> mine = new ArrayList<>();
+        for (String pid : follows.getOrDefault(userId, Set.of())) {
+            mine.add(projects.get(pid));
+        }
+        return mine;
+    }
+
     /** Whether the user follows the project (news rows and the followed-columns feed show it). */
     boolean follows(String userId, String pid) {
         return follows.getOrDefault(userId, Set.of()).contains(pid);

@@ -44,8 +44,8 @@ public class HtAppApi implements StubServer.Api {
         this.store = store;
         this.cms = cms;
         this.seed = store.seed.getJSONObject("app");
-        this.home = new AppHomeApi(store);
         matrix = new AppMatrixApi(store);
+        this.home = new AppHomeApi(store, matrix);
         this.detail = new AppDetailApi(store, matrix);
         interaction = new InteractionApi(store);
         this.mine = new MineApi(store, detail, interaction);

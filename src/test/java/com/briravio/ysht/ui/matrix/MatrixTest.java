@@ -57,13 +57,27 @@ public class MatrixTest extends ServerTest {
         return null;
     }
 
-    /** The list row (a RecyclerView child) that holds the text. */
+    /**
+     * The list row (a RecyclerView child) that holds the text; a project's row (with its follow
+     * button) before the same name in the home tab's followed columns.
+     */
     private static View row(Activity activity, String text) {
-        View v = shown(activity, text);
-        while (!(v.getParent() instanceof RecyclerView)) {
-            v = (View) v.getParent();
+        ArrayList<View> found = new ArrayList<>();
+        activity.getWindow().getDecorView().findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
+        View first = null;
+        for (View v : found) {
+            if (!v.isShown() || !text.equals(((TextView) v).getText().toString())) {
+                continue;
+            }
+            while (!(v.getParent() instanceof RecyclerView)) {
+                v = (View) v.getParent();
+            }
+            if (v.findViewById(R.id.tv_focus) != null) {
+                return v;
+            }
+            first = first == null ? v : first;
         }
-        return v;
+        return first;
     }
 
     private static Intent next(Activity from, Class<?> cls) {

@@ -332,18 +332,19 @@ public class HomeTabTest extends ServerTest {
 
         logIn(new Intent(main, LoginActivity.class));
         BaseQuickAdapter<?, ?> adapter = adapter(focus);
-        waitFor(() -> adapter.getData().size() == 8);
+        // The projects this user follows in the matrix tab, then their articles.
+        waitFor(() -> adapter.getData().size() == 2);
         assertEquals(6, list(focus).getAdapter().getItemViewType(0));
         View matrices = row(list(focus), 0);
-        find(matrices, "县融媒体中心");
+        find(matrices, "城关镇");
         find(matrices, "县文旅局");
-        assertEquals("县城新建三处口袋公园对市民开放", text(row(list(focus), 1), R.id.tv_title));
+        assertEquals("城关镇举办农民丰收节", text(row(list(focus), 1), R.id.tv_title));
 
         row(list(focus), 1).performClick();
         NewsBean news = (NewsBean) next(main, NewsDetailsActivity.class).getSerializableExtra("intent_param");
-        assertEquals("5001", news.getNewsId());
-        assertEquals("61", news.getProject_id());
-        assertEquals("县融媒体中心", news.getArticlesource());
+        assertEquals("7621", news.getNewsId());
+        assertEquals("703", news.getProject_id());
+        assertEquals("城关镇", news.getArticlesource());
     }
 
     @Test
