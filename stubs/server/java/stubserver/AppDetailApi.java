@@ -1,5 +1,12 @@
 package stubserver;
 
+import static stubserver.WmPhpApi.abs;
+import static stubserver.WmPhpApi.fail;
+import static stubserver.WmPhpApi.html;
+import static stubserver.WmPhpApi.intParam;
+import static stubserver.WmPhpApi.noLogin;
+import static stubserver.WmPhpApi.ok;
+
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 
@@ -18,7 +25,7 @@ import stubserver.StubServer.Request;
  * following a matrix project, the tourism lists (specialties, routes, scenic spots, pictures), the
  * TV programme lists and the lottery page. Seed data: the "appDetail" section.
  */
-public class AppDetailApi {
+public class AppDetailApi implements StubServer.Api {
 
     private final Store store;
     private final JSONObject seed;
@@ -82,11 +89,11 @@ public class AppDetailApi {
         row.put("ifprojectFocus", matrix.follows(r.param("user_id"), projectId) ? 1 : 0);
     }
 
-    Reply handle(Request r) {
+    @Override
+    public Reply handle(Request r) {
         if (r.path.equals("/h5/choujiang.html")) {
             JSONObject page = seed.getJSONObject("lottery");
-            return Reply.html("<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>" + page.getString("title")
-                    + "</title></head><body><h2>" + page.getString("title") + "</h2>" + page.getString("content").replace("{base}", r.base()) + "</body></html>");
+            return Reply.html(html(page.getString("title"), page.getString("content").replace("{base}", r.base())));
         }
         if (!r.path.equals("/app/index.php")) {
             return null;
@@ -125,7 +132,7 @@ public class AppDetailApi {
 
     /** Adds the value to (or removes it from) the key's set, for a logged-in user. */
     private JSONObject mark(Request r, Map<String, Set<String>> sets, String key, String value, boolean add, String done, String already) {
-        if (online(r) == null) {
+        if (store.onlineUser(r) == null) {
             return noLogin(r);
         }
         if (value.isEmpty()) {
@@ -200,43 +207,5 @@ public class AppDetailApi {
             copy.put(e.getKey(), v);
         }
         return copy;
-    }
-
-    private JSONObject online(Request r) {
-        String id = r.param("user_id");
-        return store.online.contains(id) ? store.users.get(id) : null;
-    }
-
-    private static JSONObject noLogin(Request r) {
-        return fail(r.param("user_id").isEmpty() ? WmPhpApi.NO_LOGIN : WmPhpApi.EXPIRED);
-    }
-
-    private static int intParam(Request r, String name, int otherwise) {
-        try {
-            return Math.max(1, Integer.parseInt(r.param(name)));
-        } catch (NumberFormatException e) {
-            return otherwise;
-        }
-    }
-
-    private static JSONObject ok(Object content) {
-        JSONObject o = new JSONObject(true);
-        o.put("status", "ok");
-        o.put("content", content);
-        return o;
-    }
-
-    private static JSONObject fail(String message) {
-        JSONObject o = new JSONObject(true);
-        o.put("status", "error");
-        o.put("content", message);
-        return o;
-    }
-
-    private static String abs(Request r, String path) {
-        if (path == null || path.isEmpty() || path.startsWith("http")) {
-            return path == null ? "" : path;
-        }
-        return r.base() + path;
     }
 }

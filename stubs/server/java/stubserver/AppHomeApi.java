@@ -1,5 +1,9 @@
 package stubserver;
 
+import static stubserver.WmPhpApi.abs;
+import static stubserver.WmPhpApi.html;
+import static stubserver.WmPhpApi.intParam;
+
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 
@@ -15,7 +19,7 @@ import stubserver.StubServer.Request;
  * the convenience services, read counts (c=content&f=addhits) and the web pages those open. Their
  * channels join the subscribed channels that HtAppApi lists.
  */
-class AppHomeApi {
+class AppHomeApi implements StubServer.Api {
 
     private final Store store;
     private final JSONObject seed;
@@ -36,11 +40,11 @@ class AppHomeApi {
     }
 
     /** The reply, or null when the request is not the home tab's. */
-    Reply handle(Request r) {
+    @Override
+    public Reply handle(Request r) {
         JSONObject page = seed.getJSONObject("pages").getJSONObject(r.path);
         if (page != null) {
-            return Reply.html("<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>" + page.getString("title")
-                    + "</title></head><body><h2>" + page.getString("title") + "</h2>" + page.getString("content") + "</body></html>");
+            return Reply.html(html(page.getString("title"), page.getString("content")));
         }
         if (!r.path.equals("/app/index.php")) {
             return null;
@@ -203,14 +207,6 @@ class AppHomeApi {
         return new JSONArray(rows);
     }
 
-    private static int intParam(Request r, String name, int otherwise) {
-        try {
-            return Math.max(1, Integer.parseInt(r.param(name)));
-        } catch (NumberFormatException e) {
-            return otherwise;
-        }
-    }
-
     private static JSONObject ok(String key, Object value) {
         JSONObject o = new JSONObject(true);
         o.put("status", "ok");
@@ -223,12 +219,5 @@ class AppHomeApi {
         o.put("status", "0");
         o.put("content", content);
         return o;
-    }
-
-    private static String abs(Request r, String path) {
-        if (path == null || path.isEmpty() || path.startsWith("http")) {
-            return path == null ? "" : path;
-        }
-        return r.base() + path;
     }
 }

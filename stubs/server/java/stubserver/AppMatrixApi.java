@@ -1,5 +1,10 @@
 package stubserver;
 
+import static stubserver.WmPhpApi.abs;
+import static stubserver.WmPhpApi.fail;
+import static stubserver.WmPhpApi.intParam;
+import static stubserver.WmPhpApi.ok;
+
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 
@@ -177,34 +182,5 @@ class AppMatrixApi {
 
     private static String listUrl(Request r, String pid) {
         return r.base() + "/app/index.php?c=matrix&f=project_news&pid=" + pid;
-    }
-
-    private static int intParam(Request r, String name, int otherwise) {
-        try {
-            return Math.max(1, Integer.parseInt(r.param(name)));
-        } catch (NumberFormatException e) {
-            return otherwise;
-        }
-    }
-
-    private static JSONObject ok(Object content) {
-        JSONObject o = new JSONObject(true);
-        o.put("status", "ok");
-        o.put("content", content);
-        return o;
-    }
-
-    private static JSONObject fail(String message) {
-        JSONObject o = new JSONObject(true);
-        o.put("status", "error");
-        o.put("content", message);
-        return o;
-    }
-
-    private static String abs(Request r, String path) {
-        if (path == null || path.isEmpty() || path.startsWith("http")) {
-            return path == null ? "" : path;
-        }
-        return r.base() + path;
     }
 }

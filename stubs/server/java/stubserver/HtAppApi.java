@@ -1,5 +1,10 @@
 package stubserver;
 
+import static stubserver.WmPhpApi.abs;
+import static stubserver.WmPhpApi.html;
+import static stubserver.WmPhpApi.intParam;
+import static stubserver.WmPhpApi.ok;
+
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
@@ -107,26 +112,12 @@ public class HtAppApi implements StubServer.Api {
     @Override
     public Reply handle(Request r) {
         synchronized (store) {
-            Reply own = rmedia.handle(r);
-            if (own != null) {
-                return own;
-            }
-            Reply homeTab = home.handle(r);
-            if (homeTab != null) {
-                return homeTab;
-            }
-            Reply mine = this.mine.handle(r);
-            if (mine != null) {
-                return mine;
-            }
-            // Posts' likes before the news detail's, which answer any other id.
-            Reply post = interaction.handle(r);
-            if (post != null) {
-                return post;
-            }
-            Reply detailed = detail.handle(r);
-            if (detailed != null) {
-                return detailed;
+            // The areas in turn (posts' likes before the news detail's, which answer any other id).
+            for (StubServer.Api area : List.of(rmedia, home, mine, interaction, detail)) {
+                Reply reply = area.handle(r);
+                if (reply != null) {
+                    return reply;
+                }
             }
             JSONObject page = seed.getJSONObject("pages").getJSONObject(r.path);
             if (page != null) {
@@ -259,35 +250,8 @@ public class HtAppApi implements StubServer.Api {
         return "/apk/app-" + release.getString("version_name") + ".apk";
     }
 
-    private static int intParam(Request r, String name, int otherwise) {
-        try {
-            return Math.max(1, Integer.parseInt(r.param(name)));
-        } catch (NumberFormatException e) {
-            return otherwise;
-        }
-    }
-
     @SuppressWarnings("unchecked")
     private static <T> T copy(T value) {
         return (T) JSON.parse(JSON.toJSONString(value), Feature.OrderedField);
-    }
-
-    private static JSONObject ok(Object content) {
-        JSONObject o = new JSONObject(true);
-        o.put("status", "ok");
-        o.put("content", content);
-        return o;
-    }
-
-    private static String abs(Request r, String path) {
-        if (path == null || path.isEmpty() || path.startsWith("http")) {
-            return path == null ? "" : path;
-        }
-        return r.base() + path;
-    }
-
-    private static String html(String title, String body) {
-        return "<!DOCTYPE html><html><head><meta charset=\"utf-8\"><meta name=\"viewport\" content=\"width=device-width\">"
-                + "<title>" + title + "</title></head><body><h2>" + title + "</h2>" + body + "</body></html>";
     }
 }

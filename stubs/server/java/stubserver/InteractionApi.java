@@ -1,5 +1,11 @@
 package stubserver;
 
+import static stubserver.WmPhpApi.abs;
+import static stubserver.WmPhpApi.fail;
+import static stubserver.WmPhpApi.intParam;
+import static stubserver.WmPhpApi.noLogin;
+import static stubserver.WmPhpApi.ok;
+
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 
@@ -21,7 +27,7 @@ import stubserver.StubServer.Request;
  * index/praise_judge). Comments on posts are the CMS comments (comment/save) of the post's id.
  * Posts and likes are kept in memory; the caller holds the store's lock.
  */
-class InteractionApi {
+class InteractionApi implements StubServer.Api {
 
     private final Store store;
     /** Post categories: id, title. */
@@ -55,12 +61,13 @@ class InteractionApi {
     }
 
     /** The reply to an interaction request, or null when the request is not one. */
-    Reply handle(Request r) {
+    @Override
+    public Reply handle(Request r) {
         String c = r.param("c");
         String f = r.param("f");
         JSONObject reply = null;
         if (c.isEmpty() && r.param("id").equals("paikeid")) {
-            reply = feed(r, null);
+            reply = feed(r);
         } else if (c.equals("usercp") && f.equals("paikeid")) {
             reply = publish(r);
         } else if (c.equals("plugin") && f.equals("exec") && r.param("id").equals("zhan") && likes.containsKey(r.param("tid"))) {
@@ -71,12 +78,12 @@ class InteractionApi {
         return reply == null ? null : Reply.json(200, reply);
     }
 
-    /** All posts, one category's (cate) or one writer's, a page at a time, with the categories. */
-    private JSONObject feed(Request r, String writer) {
+    /** All posts or one category's (cate), a page at a time, with the categories. */
+    private JSONObject feed(Request r) {
         String cate = r.param("cate");
         List<JSONObject> all = new ArrayList<>();
         for (JSONObject p : posts) {
-            if ((cate.isEmpty() || p.getString("cate").equals(cate)) && (writer == null || p.getString("user_id").equals(writer))) {
+            if (cate.isEmpty() || p.getString("cate").equals(cate)) {
                 all.add(p);
             }
         }
@@ -170,7 +177,7 @@ class InteractionApi {
         if (exec.equals("zan")) {
             return ok(likers.size());
         }
-        JSONObject user = onlineUser(r);
+        JSONObject user = store.onlineUser(r);
         if (user == null) {
             return noLogin(r);
         }
@@ -185,7 +192,7 @@ class InteractionApi {
     }
 
     private JSONObject publish(Request r) {
-        JSONObject user = onlineUser(r);
+        JSONObject user = store.onlineUser(r);
         if (user == null) {
             return noLogin(r);
         }
@@ -249,15 +256,6 @@ class InteractionApi {
         return null;
     }
 
-    private JSONObject onlineUser(Request r) {
-        String id = r.param("user_id");
-        return store.online.contains(id) ? store.users.get(id) : null;
-    }
-
-    private static JSONObject noLogin(Request r) {
-        return fail(r.param("user_id").isEmpty() ? WmPhpApi.NO_LOGIN : WmPhpApi.EXPIRED);
-    }
-
     /** The name shown for a user: the alias, or the masked mobile when there is none. */
     private static String alias(JSONObject user) {
         String alias = user.getString("alias");
@@ -271,31 +269,5 @@ class InteractionApi {
     private static String extension(String filename) {
         int dot = filename == null ? -1 : filename.lastIndexOf('.');
         return dot < 0 ? "" : filename.substring(dot).toLowerCase(Locale.ROOT);
-    }
-
-    private static int intParam(Request r, String name, int otherwise) {
-        try {
-            return Math.max(1, Integer.parseInt(r.param(name)));
-        } catch (NumberFormatException e) {
-            return otherwise;
-        }
-    }
-
-    private static String abs(Request r, String path) {
-        return path == null || path.isEmpty() || path.startsWith("http") ? (path == null ? "" : path) : r.base() + path;
-    }
-
-    private static JSONObject ok(Object content) {
-        JSONObject o = new JSONObject(true);
-        o.put("status", "ok");
-        o.put("content", content);
-        return o;
-    }
-
-    private static JSONObject fail(String message) {
-        JSONObject o = new JSONObject(true);
-        o.put("status", "error");
-        o.put("content", message);
-        return o;
     }
 }

@@ -1,5 +1,11 @@
 package stubserver;
 
+import static stubserver.WmPhpApi.abs;
+import static stubserver.WmPhpApi.fail;
+import static stubserver.WmPhpApi.html;
+import static stubserver.WmPhpApi.ok;
+import static stubserver.WmPhpApi.pageOf;
+
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 
@@ -44,9 +50,7 @@ public class MineApi implements StubServer.Api {
             }
             JSONObject page = seed.getJSONObject("pages").getJSONObject(r.path);
             if (page != null) {
-                return Reply.html("<!DOCTYPE html><html><head><meta charset=\"utf-8\"><meta name=\"viewport\" content=\"width=device-width\">"
-                        + "<title>" + page.getString("title") + "</title></head><body><h2>" + page.getString("title") + "</h2>"
-                        + page.getString("content") + "</body></html>");
+                return Reply.html(html(page.getString("title"), page.getString("content")));
             }
             if (!r.path.equals("/app/index.php")) {
                 return null;
@@ -70,7 +74,7 @@ public class MineApi implements StubServer.Api {
 
     /** {pageid, collectnums (a count, as text), rs_list}, newest favourite first. */
     private JSONObject collectList(Request r) {
-        JSONObject user = onlineUser(r);
+        JSONObject user = store.onlineUser(r);
         if (user == null) {
             return fail(WmPhpApi.NO_LOGIN);
         }
@@ -99,7 +103,7 @@ public class MineApi implements StubServer.Api {
 
     /** The user's published tip-offs (status 3 = approved): {rslist, total (pages), pageid}. */
     private JSONObject releases(Request r) {
-        JSONObject user = onlineUser(r);
+        JSONObject user = store.onlineUser(r);
         if (user == null) {
             return fail(WmPhpApi.NO_LOGIN);
         }
@@ -138,7 +142,7 @@ public class MineApi implements StubServer.Api {
     }
 
     private JSONObject cancel(Request r) {
-        JSONObject user = onlineUser(r);
+        JSONObject user = store.onlineUser(r);
         if (user == null) {
             return fail(WmPhpApi.NO_LOGIN);
         }
@@ -199,38 +203,4 @@ public class MineApi implements StubServer.Api {
     }
 
     // ---- helpers ----
-
-    private JSONObject onlineUser(Request r) {
-        String id = r.param("user_id");
-        return store.online.contains(id) ? store.users.get(id) : null;
-    }
-
-    private static int pageOf(Request r) {
-        try {
-            return Math.max(1, Integer.parseInt(r.param("pageid")));
-        } catch (NumberFormatException e) {
-            return 1;
-        }
-    }
-
-    private static JSONObject ok(Object content) {
-        JSONObject o = new JSONObject(true);
-        o.put("status", "ok");
-        o.put("content", content);
-        return o;
-    }
-
-    private static JSONObject fail(String message) {
-        JSONObject o = new JSONObject(true);
-        o.put("status", "error");
-        o.put("content", message);
-        return o;
-    }
-
-    private static String abs(Request r, String path) {
-        if (path == null || path.isEmpty() || path.startsWith("http")) {
-            return path == null ? "" : path;
-        }
-        return r.base() + path;
-    }
 }

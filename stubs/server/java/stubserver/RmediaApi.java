@@ -1,5 +1,11 @@
 package stubserver;
 
+import static stubserver.WmPhpApi.abs;
+import static stubserver.WmPhpApi.fail;
+import static stubserver.WmPhpApi.html;
+import static stubserver.WmPhpApi.intParam;
+import static stubserver.WmPhpApi.ok;
+
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 
@@ -23,7 +29,7 @@ import stubserver.StubServer.Request;
  * the seed's "rmedia" section; comments on videos are kept with all other comments in the store.
  * Returns null for every request that is not one of these.
  */
-class RmediaApi {
+class RmediaApi implements StubServer.Api {
 
     private final Store store;
     private final JSONObject seed;
@@ -60,14 +66,14 @@ class RmediaApi {
         }
     }
 
-    Reply handle(Request r) {
+    @Override
+    public Reply handle(Request r) {
         if (r.path.equals("/apps/index.php") && r.param("id").equals("rongmeifenlei")) {
             return Reply.json(200, ok(tabs(r)));
         }
         if (r.path.equals(seed.getJSONObject("weibo").getString("path"))) {
             JSONObject weibo = seed.getJSONObject("weibo");
-            return Reply.html("<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>" + weibo.getString("title")
-                    + "</title></head><body><h2>" + weibo.getString("title") + "</h2>" + weibo.getString("content") + "</body></html>");
+            return Reply.html(html(weibo.getString("title"), weibo.getString("content")));
         }
         if (r.path.startsWith("/uploads/rmedia/baozhi/") && r.path.endsWith(".pdf")) {
             String id = r.path.substring("/uploads/rmedia/baozhi/".length(), r.path.length() - 4);
@@ -331,34 +337,5 @@ class RmediaApi {
             }
         }
         return null;
-    }
-
-    private static int intParam(Request r, String name, int otherwise) {
-        try {
-            return Math.max(1, Integer.parseInt(r.param(name)));
-        } catch (NumberFormatException e) {
-            return otherwise;
-        }
-    }
-
-    private static JSONObject ok(Object content) {
-        JSONObject o = new JSONObject(true);
-        o.put("status", "ok");
-        o.put("content", content);
-        return o;
-    }
-
-    private static JSONObject fail(String message) {
-        JSONObject o = new JSONObject(true);
-        o.put("status", "error");
-        o.put("content", message);
-        return o;
-    }
-
-    private static String abs(Request r, String path) {
-        if (path == null || path.isEmpty() || path.startsWith("http")) {
-            return path == null ? "" : path;
-        }
-        return r.base() + path;
     }
 }

@@ -20,6 +20,8 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 
+import stubserver.StubServer.Request;
+
 /**
  * Everything the stand-in knows: the seed content, read once from a JSON file, and the state the
  * app builds up (users, logins, comments, sign-ins, points, orders, uploads…), kept in memory.
@@ -206,5 +208,11 @@ class Store {
             return "image/jpeg";
         }
         return "application/octet-stream";
+    }
+
+    /** The user of a request's user_id while logged in here, else null. */
+    JSONObject onlineUser(Request r) {
+        String id = r.param("user_id");
+        return online.contains(id) ? users.get(id) : null;
     }
 }

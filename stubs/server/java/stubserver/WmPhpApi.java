@@ -158,7 +158,7 @@ class WmPhpApi implements StubServer.Api {
     }
 
     private JSONObject changePassword(Request r) {
-        JSONObject user = onlineUser(r);
+        JSONObject user = store.onlineUser(r);
         if (user == null) {
             return noLogin(r);
         }
@@ -184,7 +184,7 @@ class WmPhpApi implements StubServer.Api {
     }
 
     private JSONObject userInfo(Request r) {
-        JSONObject user = onlineUser(r);
+        JSONObject user = store.onlineUser(r);
         if (user == null) {
             return noLogin(r);
         }
@@ -200,7 +200,7 @@ class WmPhpApi implements StubServer.Api {
     }
 
     private JSONObject avatar(Request r) {
-        JSONObject user = onlineUser(r);
+        JSONObject user = store.onlineUser(r);
         if (user == null) {
             return noLogin(r);
         }
@@ -220,7 +220,7 @@ class WmPhpApi implements StubServer.Api {
     }
 
     private JSONObject updateInfo(Request r) {
-        JSONObject user = onlineUser(r);
+        JSONObject user = store.onlineUser(r);
         if (user == null) {
             return noLogin(r);
         }
@@ -245,7 +245,7 @@ class WmPhpApi implements StubServer.Api {
     }
 
     private JSONObject sign(Request r) {
-        JSONObject user = onlineUser(r);
+        JSONObject user = store.onlineUser(r);
         if (user == null) {
             return noLogin(r);
         }
@@ -286,7 +286,7 @@ class WmPhpApi implements StubServer.Api {
     }
 
     private JSONObject rateMassOrder(Request r) {
-        JSONObject user = onlineUser(r);
+        JSONObject user = store.onlineUser(r);
         if (user == null) {
             return noLogin(r);
         }
@@ -480,7 +480,7 @@ class WmPhpApi implements StubServer.Api {
     }
 
     private JSONObject saveComment(Request r) {
-        JSONObject user = onlineUser(r);
+        JSONObject user = store.onlineUser(r);
         if (user == null) {
             return noLogin(r);
         }
@@ -498,7 +498,7 @@ class WmPhpApi implements StubServer.Api {
 
     private JSONObject mall(Request r) {
         int pageid = pageOf(r);
-        JSONObject user = onlineUser(r);
+        JSONObject user = store.onlineUser(r);
         JSONArray rows = new JSONArray();
         for (JSONObject g : page(store.goods, pageid, store.pageSize)) {
             rows.add(goodsRow(r, g));
@@ -537,7 +537,7 @@ class WmPhpApi implements StubServer.Api {
     }
 
     private JSONObject pointsLog(Request r) {
-        JSONObject user = onlineUser(r);
+        JSONObject user = store.onlineUser(r);
         if (user == null) {
             return noLogin(r);
         }
@@ -558,7 +558,7 @@ class WmPhpApi implements StubServer.Api {
     }
 
     private JSONObject exchange(Request r) {
-        JSONObject user = onlineUser(r);
+        JSONObject user = store.onlineUser(r);
         if (user == null) {
             return noLogin(r);
         }
@@ -607,7 +607,7 @@ class WmPhpApi implements StubServer.Api {
     }
 
     private JSONObject exchangeRecords(Request r) {
-        JSONObject user = onlineUser(r);
+        JSONObject user = store.onlineUser(r);
         if (user == null) {
             return noLogin(r);
         }
@@ -639,7 +639,7 @@ class WmPhpApi implements StubServer.Api {
     }
 
     private JSONObject addressList(Request r) {
-        JSONObject user = onlineUser(r);
+        JSONObject user = store.onlineUser(r);
         if (user == null) {
             return noLogin(r);
         }
@@ -649,7 +649,7 @@ class WmPhpApi implements StubServer.Api {
     }
 
     private JSONObject saveAddress(Request r, String id) {
-        JSONObject user = onlineUser(r);
+        JSONObject user = store.onlineUser(r);
         if (user == null) {
             return noLogin(r);
         }
@@ -676,7 +676,7 @@ class WmPhpApi implements StubServer.Api {
     }
 
     private JSONObject deleteAddress(Request r) {
-        JSONObject user = onlineUser(r);
+        JSONObject user = store.onlineUser(r);
         if (user == null) {
             return noLogin(r);
         }
@@ -744,41 +744,40 @@ class WmPhpApi implements StubServer.Api {
         return Reply.html(html(item.getString("title"), body.toString()));
     }
 
-    private static String html(String title, String body) {
+    static String html(String title, String body) {
         return "<!DOCTYPE html><html><head><meta charset=\"utf-8\"><meta name=\"viewport\" content=\"width=device-width\">"
                 + "<title>" + esc(title) + "</title></head><body><h2>" + esc(title) + "</h2>" + body + "</body></html>";
     }
 
-    // ---- helpers ----
+    // ---- helpers (the PHP-style envelope; the app server's parts use them too) ----
 
-    private JSONObject onlineUser(Request r) {
-        String id = r.param("user_id");
-        return store.online.contains(id) ? store.users.get(id) : null;
-    }
-
-    private static JSONObject noLogin(Request r) {
+    static JSONObject noLogin(Request r) {
         return fail(r.param("user_id").isEmpty() ? NO_LOGIN : EXPIRED);
     }
 
-    private static JSONObject ok(Object content) {
+    static JSONObject ok(Object content) {
         JSONObject o = new JSONObject(true);
         o.put("status", "ok");
         o.put("content", content);
         return o;
     }
 
-    private static JSONObject fail(String message) {
+    static JSONObject fail(String message) {
         JSONObject o = new JSONObject(true);
         o.put("status", "error");
         o.put("content", message);
         return o;
     }
 
-    private static int pageOf(Request r) {
+    static int pageOf(Request r) {
+        return intParam(r, "pageid", 1);
+    }
+
+    static int intParam(Request r, String name, int otherwise) {
         try {
-            return Math.max(1, Integer.parseInt(r.param("pageid")));
+            return Math.max(1, Integer.parseInt(r.param(name)));
         } catch (NumberFormatException e) {
-            return 1;
+            return otherwise;
         }
     }
 
@@ -804,7 +803,7 @@ class WmPhpApi implements StubServer.Api {
         return r.base() + "/app/index.php?c=show&id=" + item.getString("id");
     }
 
-    private static String abs(Request r, String path) {
+    static String abs(Request r, String path) {
         if (path == null || path.isEmpty() || path.startsWith("http")) {
             return path == null ? "" : path;
         }
