@@ -6,6 +6,9 @@ import com.briravio.common.base.BaseApplication;
 import com.briravio.common.net.RetrofitApi;
 import com.danikula.videocache.HttpProxyCacheServer;
 import com.mob.MobSDK;
+import com.scwang.smart.refresh.footer.ClassicsFooter;
+import com.scwang.smart.refresh.header.ClassicsHeader;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
  * 应用入口
@@ -13,6 +16,12 @@ import com.mob.MobSDK;
 public class MyApplication extends BaseApplication {
 
     private HttpProxyCacheServer proxy;
+
+    static {
+        // 列表未在布局中给出刷新头和加载尾时使用的默认样式
+        SmartRefreshLayout.setDefaultRefreshHeaderCreator((context, layout) -> new ClassicsHeader(context));
+        SmartRefreshLayout.setDefaultRefreshFooterCreator((context, layout) -> new ClassicsFooter(context));
+    }
 
     @Override
     public void onCreate() {

@@ -2,6 +2,7 @@ package com.briravio.ysht.ui.interaction;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -14,6 +15,7 @@ import android.graphics.Bitmap;
 import android.media.MediaMetadataRetriever;
 import android.net.Uri;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -45,6 +47,7 @@ import com.briravio.ysht.ui.mine.bean.User;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.luck.picture.lib.config.PictureSelectionConfig;
 import com.luck.picture.lib.entity.LocalMedia;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.shehuan.nicedialog.BaseNiceDialog;
 
 import org.junit.Test;
@@ -66,6 +69,7 @@ import java.net.InetSocketAddress;
 import java.net.Proxy;
 import java.net.URL;
 import java.nio.file.Files;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -113,6 +117,31 @@ public class InteractionTest extends ServerTest {
         rv.scrollToPosition(pos);
         shadowOf(Looper.getMainLooper()).idle();
         return rv.findViewHolderForAdapterPosition(pos).itemView;
+    }
+
+    /** A finger drag on the list: up (dy < 0) past its end loads more, down from its top refreshes. */
+    private static void drag(Fragment fragment, int dy) {
+        View layout = fragment.getView().findViewById(R.id.mRefreshLayout);
+        RecyclerView rv = fragment.getView().findViewById(R.id.mRvData);
+        rv.scrollToPosition(dy < 0 ? rv.getAdapter().getItemCount() - 1 : 0);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        float x = layout.getWidth() / 2f;
+        float y = layout.getHeight() / 2f;
+        long t = SystemClock.uptimeMillis();
+        layout.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        for (int i = 1; i <= 10; i++) {
+            layout.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 16, MotionEvent.ACTION_MOVE, x, y + dy * i / 10f, 0));
+        }
+        layout.dispatchTouchEvent(MotionEvent.obtain(t, t + 176, MotionEvent.ACTION_UP, x, y + dy, 0));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+    }
+
+    /** Whether the list's footer says that there is no more. */
+    private static boolean noMore(Fragment fragment) {
+        SmartRefreshLayout layout = fragment.getView().findViewById(R.id.mRefreshLayout);
+        ArrayList<View> found = new ArrayList<>();
+        layout.getRefreshFooter().getView().findViewsWithText(found, fragment.getString(R.string.srl_footer_nothing), View.FIND_VIEWS_WITH_TEXT);
+        return !found.isEmpty();
     }
 
     private static String text(View root, int id) {
@@ -197,11 +226,15 @@ public class InteractionTest extends ServerTest {
         assertEquals(3, grid.getAdapter().getCount());
 
         int posts = get(APP + "/app/index.php?id=paikeid&pageid=2").getJSONObject("content").getJSONArray("rslist").size() + 5;
-        tab.loadMore();
+        drag(tab, -400);
         waitFor(() -> adapter.getData().size() == posts);
-        tab.loadMore();
-        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(noMore(tab));
+        drag(tab, -400);
+        assertTrue(noMore(tab));
         assertEquals(posts, adapter.getData().size());
+        drag(tab, 400);
+        waitFor(() -> adapter.getData().size() == 5);
+        assertFalse(noMore(tab));
     }
 
     @Test
@@ -297,6 +330,8 @@ public class InteractionTest extends ServerTest {
         assertTrue(list instanceof ChildLtFragment);
         waitFor(() -> feed(list).getData().size() == 2);
         assertEquals("爆料", text(row(list, "7506"), R.id.tv_ht));
+        drag(list, -400);
+        assertTrue(noMore(list));
     }
 
     @Test
