@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.view.View;
 
 import androidx.annotation.NonNull;
+import androidx.lifecycle.Observer;
 
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
@@ -18,6 +19,7 @@ import com.briravio.common.base.BaseWebActivity;
 import com.briravio.common.permissions.PermissionListener;
 import com.briravio.common.permissions.PermissionsUtil;
 import com.briravio.common.utils.ActivityUtils;
+import com.briravio.common.utils.LiveDataBus;
 import com.briravio.common.utils.StatusBarUtil;
 import com.briravio.common.utils.StringUtils;
 import com.briravio.common.utils.ToastUtils;
@@ -110,6 +112,15 @@ public class WmNewsWebDetailActivity extends BaseWebActivity {
         }
 
         mAgentWebX5.getJsInterfaceHolder().addJavaObject("javaInterface", androidInterface);
+        //页面修改标题，只接收页面在前台时发出的
+        LiveDataBus.get().with("change_title", String.class).observe(this, new Observer<String>() {
+            @Override
+            public void onChanged(String msg) {
+                if (isForeground) {
+                    topBar.setTitle(msg);
+                }
+            }
+        });
         //需要定位
         if (isNeedToLocation) {
             //获取位置信息
@@ -207,6 +218,7 @@ public class WmNewsWebDetailActivity extends BaseWebActivity {
     @Override
     protected void onStop() {
         super.onStop();
+        isForeground = false;
 
     }
 
@@ -214,6 +226,7 @@ public class WmNewsWebDetailActivity extends BaseWebActivity {
     @Override
     protected void onResume() {
         super.onResume();
+        isForeground = true;
     }
 
     @Override

@@ -61,6 +61,7 @@ public class WmWebBaseFragment extends BaseWebX5Fragment {
                 topBar.setVisibility(View.GONE);
                 break;
         }
+        LiveDataBus.get().with("reload_flag", String.class).observe(this, toReload);
     }
     private void addHead(){
         View headView = LayoutInflater.from(mContext).inflate(R.layout.wm_home_head_layout, null);
@@ -171,6 +172,13 @@ public class WmWebBaseFragment extends BaseWebX5Fragment {
             if(aBoolean){
                 mAgentWebX5.getLoader().reload();
             }
+        }
+    };
+
+    protected Observer<String> toReload = new Observer<String>() {
+        @Override
+        public void onChanged(String msg) {
+            mAgentWebX5.getLoader().reload();
         }
     };
 

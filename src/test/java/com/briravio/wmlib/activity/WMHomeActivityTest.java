@@ -35,6 +35,7 @@ import com.briravio.wmlib.bean.PointsRecordListBean;
 import com.briravio.wmlib.bean.ServiceTimeRecordBean;
 import com.briravio.wmlib.fragment.WmMineFragment;
 import com.briravio.wmlib.util.PartyUserUtil;
+import com.briravio.wmlib.util.WmAndroidInterface;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.entity.LocalMedia;
@@ -189,6 +190,39 @@ public class WMHomeActivityTest extends ServerTest {
         // Robolectric's web view only records the address; the page it would show comes from the stand-in.
         try (InputStream page = new URL(WEB_TABS[0]).openStream()) {
             assertTrue(new String(page.readAllBytes(), StandardCharsets.UTF_8).contains("<h2>h5.wm-platform.example</h2>"));
+        }
+    }
+
+    /** The platform web view under the page's X5 view, which records reloads and the JS bridge. */
+    private static android.webkit.WebView platformWebView(View root) {
+        return (android.webkit.WebView) webViewIn(root).getView();
+    }
+
+    @Test
+    public void pageScriptRetitlesTeamPageAndReloadsWebTabs() {
+        WmMineFragment mine = loggedInMine("13700000001", "wm123456");
+        mine.getView().findViewById(R.id.iv_mine_join).performClick();
+        WmNewsWebDetailActivity team = next(mine.getActivity(), WmNewsWebDetailActivity.class);
+        View bar = team.findViewById(R.id.top_bar);
+        assertEquals("我的团队", text(bar, com.briravio.common.R.id.tv_title));
+        WmAndroidInterface js = (WmAndroidInterface) shadowOf(platformWebView(team.getWindow().getDecorView())).getJavascriptInterface("javaInterface");
+        js.changeTitle("玉龙志愿服务队");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("玉龙志愿服务队", text(bar, com.briravio.common.R.id.tv_title));
+        // A page opened later keeps its own title.
+        mine.getView().findViewById(R.id.iv_mine_manager).performClick();
+        WmNewsWebDetailActivity activities = next(mine.getActivity(), WmNewsWebDetailActivity.class);
+        assertEquals("我负责的活动", text(activities.findViewById(R.id.top_bar), com.briravio.common.R.id.tv_title));
+
+        WMHomeActivity home = (WMHomeActivity) mine.getActivity();
+        int[] reloads = new int[WEB_TABS.length];
+        for (int i = 0; i < WEB_TABS.length; i++) {
+            reloads[i] = shadowOf(platformWebView(tab(home, i).getView())).getReloadInvocations();
+        }
+        js.toReload("1");
+        shadowOf(Looper.getMainLooper()).idle();
+        for (int i = 0; i < WEB_TABS.length; i++) {
+            assertEquals(reloads[i] + 1, shadowOf(platformWebView(tab(home, i).getView())).getReloadInvocations());
         }
     }
 
