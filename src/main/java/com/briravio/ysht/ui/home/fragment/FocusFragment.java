@@ -189,11 +189,13 @@ public class FocusFragment extends ListFragment {
                 refresh();
             }
         });
-        // Header row (type 6) has no news, so a click on it passes null to toShowDetails.
         mAdapter.setOnItemClickListener((a,v,p)->toShowDetails(mAdapter.getData().get(p).getNews()));
     }
 
     private void toShowDetails(NewsListBean bean){
+        if (bean == null) {
+            return;
+        }
         // Records the item locally before opening details.
         dbUtil.insertNews(bean);
         NewsBean news = new NewsBean(bean.getId(), bean.getTitle(), bean.getDateline(),bean.getSource(),

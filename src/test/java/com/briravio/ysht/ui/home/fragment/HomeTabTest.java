@@ -2,6 +2,7 @@ package com.briravio.ysht.ui.home.fragment;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -33,11 +34,13 @@ import com.briravio.ysht.ui.home.NewsDetailsActivity;
 import com.briravio.ysht.ui.home.activity.CJWebActivity;
 import com.briravio.ysht.ui.home.activity.ScenicIntroductionActivity;
 import com.briravio.ysht.ui.home.activity.ScenicRouteActivity;
+import com.briravio.ysht.ui.home.activity.YXPicturesActivity;
 import com.briravio.ysht.ui.home.activity.YXSpecialtyActivity;
 import com.briravio.ysht.ui.home.bean.HomeNewEntity;
 import com.briravio.ysht.ui.home.bean.NewsBean;
 import com.briravio.ysht.ui.login.LoginActivity;
 import com.briravio.ysht.ui.main.MainActivity;
+import com.briravio.ysht.ui.matrix.activity.MatrixDetailsActivity;
 import com.briravio.ysht.ui.mine.MineActivity;
 import com.briravio.ysht.ui.rmedia.activity.TvDetailsActivity;
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -348,22 +351,37 @@ public class HomeTabTest extends ServerTest {
     }
 
     @Test
+    public void followedColumnsHeaderRowOpensNothingButItsProjectsDo() {
+        MainActivity main = startMain();
+        logIn(new Intent(main, LoginActivity.class));
+        FocusFragment focus = (FocusFragment) open(main, "关注");
+        waitFor(() -> adapter(focus).getData().size() == 2);
+        View matrices = row(list(focus), 0);
+        matrices.performClick();
+        assertNull(shadowOf(main).getNextStartedActivity());
+        ((View) find(matrices, "城关镇").getParent()).performClick();
+        assertEquals("城关镇", next(main, MatrixDetailsActivity.class).getStringExtra("title"));
+    }
+
+    @Test
     public void tourismTilesOpenByMarker() {
         MainActivity main = startMain();
         TourismNewsFragment page = (TourismNewsFragment) open(main, "旅游");
         BaseQuickAdapter<?, ?> adapter = adapter(page);
-        waitFor(() -> adapter.getData().size() == 5);
+        waitFor(() -> adapter.getData().size() == 6);
         assertEquals(1, adapter.getHeaderLayoutCount());
         Class<?>[] opens = {YXSpecialtyActivity.class, ScenicRouteActivity.class, ScenicIntroductionActivity.class,
-                ScenicIntroductionActivity.class};
-        String[] lists = {"hetiantechan", "jingquluxian", "jingdianjieshao", "zhoubianshisu"};
+                ScenicIntroductionActivity.class, YXPicturesActivity.class};
+        String[] firstRows = {"和田玉枣", "古城一日游", "团城景区", "团城民宿", "雪后的昆仑山"};
         for (int i = 0; i < opens.length; i++) {
             row(list(page), i + 1).performClick();
             Intent open = next(main, opens[i]);
-            assertEquals(HOST + "/app/index.php?id=" + lists[i], open.getStringExtra("intent_param1"));
+            View screen = Robolectric.buildActivity(opens[i].asSubclass(Activity.class), open).setup().get().getWindow().getDecorView();
+            String first = firstRows[i];
+            waitFor(() -> shows(screen, first));
         }
-        assertEquals("景区直播", text(row(list(page), 5), R.id.tv_title));
-        row(list(page), 5).performClick();
+        assertEquals("景区直播", text(row(list(page), 6), R.id.tv_title));
+        row(list(page), 6).performClick();
         assertEquals("暂未开放，敬请期待", ShadowToast.getTextOfLatestToast());
     }
 
