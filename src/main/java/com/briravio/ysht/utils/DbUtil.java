@@ -98,6 +98,8 @@ public class DbUtil
             values.put("pictures", pictures.toString());
             values.put("date", news.getDateline());
             values.put("video", news.getVideo());
+            values.put("hits", news.getHits());
+            values.put("videoUrl", news.getVideourl());
             try
             {
                 if (is51("news_history"))
@@ -199,6 +201,8 @@ public class DbUtil
                 attInfo.setDateline(cursor.getString(cursor.getColumnIndex("date")));
                 attInfo.setVideo(cursor.getString(cursor.getColumnIndex("video")));
                 attInfo.setAttr(cursor.getString(cursor.getColumnIndex("note")));
+                attInfo.setHits(cursor.getString(cursor.getColumnIndex("hits")));
+                attInfo.setVideourl(cursor.getString(cursor.getColumnIndex("videoUrl")));
                 String pictures = cursor.getString(cursor.getColumnIndex("pictures"));
                 List<String> picturelist = Arrays.asList(pictures.split(","));
                 attInfo.setPictures(picturelist);

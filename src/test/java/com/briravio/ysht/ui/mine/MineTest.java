@@ -584,6 +584,21 @@ public class MineTest extends ServerTest {
     }
 
     @Test
+    public void historyRowShowsTheReadCount() {
+        SpUtils.put("ysxy", "false");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        String title = "县城新建三处口袋公园对市民开放";
+        waitFor(() -> find(main.getWindow().getDecorView(), title) != null && find(main.getWindow().getDecorView(), title).isShown());
+        View row = find(main.getWindow().getDecorView(), title);
+        while (!(row.getParent() instanceof RecyclerView)) {
+            row = (View) row.getParent();
+        }
+        row.performClick();
+        HistoryActivity history = Robolectric.buildActivity(HistoryActivity.class).setup().get();
+        assertEquals("128阅读", ((TextView) list(history).getChildAt(0).findViewById(R.id.tv_hits)).getText().toString());
+    }
+
+    @Test
     public void collectedArticleShowsInMyStore() {
         login("13800000002", "123456");
         SpUtils.put("ysxy", "false");
