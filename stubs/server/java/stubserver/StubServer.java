@@ -14,6 +14,7 @@ import java.io.OutputStream;
 import java.net.InetSocketAddress;
 import java.net.URI;
 import java.net.URLDecoder;
+import java.nio.ByteBuffer;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -158,6 +159,9 @@ public class StubServer {
         if ("GET".equals(request.method) && looksLikeImage(request.path)) {
             return new Reply(200, "image/png", png(request.path));
         }
+        if ("GET".equals(request.method) && request.path.toLowerCase(Locale.ROOT).endsWith(".mp4")) {
+            return new Reply(200, "video/mp4", mp4(request.path));
+        }
         return Reply.text(404, "not found: " + request.path, "text/plain;charset=utf-8");
     }
 
@@ -203,6 +207,15 @@ public class StubServer {
         chunk(out, "IDAT", idat.toByteArray());
         chunk(out, "IEND", new byte[0]);
         return out.toByteArray();
+    }
+
+    /** A bare MP4: its file-type box, then a free box that names the path, so different videos differ. */
+    static byte[] mp4(String path) {
+        byte[] name = path.getBytes(StandardCharsets.UTF_8);
+        ByteBuffer b = ByteBuffer.allocate(32 + name.length);
+        b.putInt(24).put("ftypisom".getBytes(StandardCharsets.US_ASCII)).putInt(0x200).put("isommp41".getBytes(StandardCharsets.US_ASCII));
+        b.putInt(8 + name.length).put("free".getBytes(StandardCharsets.US_ASCII)).put(name);
+        return b.array();
     }
 
     private static void chunk(ByteArrayOutputStream out, String type, byte[] data) {
