@@ -1,9 +1,9 @@
+// Stands in for the news detail, tourism and TV list part of the app's server (HtApi, port 8091).
 package stubserver;
 
 import static stubserver.WmPhpApi.abs;
 import static stubserver.WmPhpApi.fail;
 import static stubserver.WmPhpApi.html;
-import static stubserver.WmPhpApi.intParam;
 import static stubserver.WmPhpApi.noLogin;
 import static stubserver.WmPhpApi.ok;
 
@@ -154,7 +154,7 @@ public class AppDetailApi implements StubServer.Api {
                 rows.add(row);
             }
             // The specialties come as one array; the other lists are paged.
-            return tourism.getBooleanValue("paged") ? ok(page(r, rows, "rslist")) : ok(rows);
+            return tourism.getBooleanValue("paged") ? ok(store.page(r, rows, "rslist")) : ok(rows);
         }
         JSONArray tv = seed.getJSONObject("tvs").getJSONArray(id);
         if (tv != null) {
@@ -168,25 +168,9 @@ public class AppDetailApi implements StubServer.Api {
                 row.put("linkerapp", "");
                 rows.add(row);
             }
-            return ok(page(r, rows, "rs_lists"));
+            return ok(store.page(r, rows, "rs_lists"));
         }
         return null;
-    }
-
-    /** The asked page: {pageid, psize, total (the number of pages), key: rows}. */
-    private JSONObject page(Request r, JSONArray all, String key) {
-        int pageid = intParam(r, "pageid", 1);
-        int psize = intParam(r, "psize", store.pageSize);
-        JSONArray rows = new JSONArray();
-        for (int i = (pageid - 1) * psize; i < Math.min(all.size(), pageid * psize); i++) {
-            rows.add(all.get(i));
-        }
-        JSONObject o = new JSONObject(true);
-        o.put("pageid", pageid);
-        o.put("psize", psize);
-        o.put("total", (all.size() + psize - 1) / psize);
-        o.put(key, rows);
-        return o;
     }
 
     /** A copy of the row with its site paths (thumb, video, pictures…) made full URLs. */

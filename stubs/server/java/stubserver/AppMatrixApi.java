@@ -1,3 +1,4 @@
+// Stands in for the matrix part of the app's server (HtApi, port 8091, c=matrix).
 package stubserver;
 
 import static stubserver.WmPhpApi.abs;

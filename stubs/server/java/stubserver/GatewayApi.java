@@ -1,3 +1,4 @@
+// Stands in for the member gateway (wmlib's UrlConfig, /v2/api/app/…) and its web pages.
 package stubserver;
 
 import com.alibaba.fastjson.JSON;

@@ -1,8 +1,8 @@
+// Stands in for the app's own server (HtApi, port 8091), handing each area to its part.
 package stubserver;
 
 import static stubserver.WmPhpApi.abs;
 import static stubserver.WmPhpApi.html;
-import static stubserver.WmPhpApi.intParam;
 import static stubserver.WmPhpApi.ok;
 
 import com.alibaba.fastjson.JSON;
@@ -166,7 +166,7 @@ public class HtAppApi implements StubServer.Api {
                 row.put("datalinker", r.base() + "/app/index.php?id=" + ch.getString("list"));
                 rows.add(row);
             }
-            return ok(pageContent(r, rows, "rs_lists"));
+            return ok(store.page(r, rows, "rs_lists"));
         }
         JSONArray rows = new JSONArray();
         for (JSONObject n : news) {
@@ -174,24 +174,7 @@ public class HtAppApi implements StubServer.Api {
                 rows.add(newsRow(r, n));
             }
         }
-        return rows.isEmpty() ? null : ok(pageContent(r, rows, "rs_lists"));
-    }
-
-    /** The rows of the asked page: {pageid, psize, total (the number of pages), key: rows}. */
-    private JSONObject pageContent(Request r, JSONArray all, String key) {
-        int pageid = intParam(r, "pageid", 1);
-        int psize = intParam(r, "psize", store.pageSize);
-        int from = (pageid - 1) * psize;
-        JSONArray rows = new JSONArray();
-        for (int i = from; i < Math.min(all.size(), from + psize); i++) {
-            rows.add(all.get(i));
-        }
-        JSONObject o = new JSONObject(true);
-        o.put("pageid", pageid);
-        o.put("psize", psize);
-        o.put("total", (all.size() + psize - 1) / psize);
-        o.put(key, rows);
-        return o;
+        return rows.isEmpty() ? null : ok(store.page(r, rows, "rs_lists"));
     }
 
     private JSONObject newsRow(Request r, JSONObject n) {

@@ -1,3 +1,4 @@
+// Stands in for the interaction tab's part of the app's server (HtApi, port 8091).
 package stubserver;
 
 import static stubserver.WmPhpApi.abs;

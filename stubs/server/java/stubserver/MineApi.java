@@ -1,3 +1,4 @@
+// Stands in for the "mine" part of the app's server (HtApi, port 8091) and the prize coupons' shop server (:10087).
 package stubserver;
 
 import static stubserver.WmPhpApi.abs;
@@ -201,6 +202,4 @@ public class MineApi implements StubServer.Api {
         o.put("data", data);
         return o;
     }
-
-    // ---- helpers ----
 }

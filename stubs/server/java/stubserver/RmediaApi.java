@@ -1,9 +1,9 @@
+// Stands in for the media tab's part of the app's server (HtApi, port 8091).
 package stubserver;
 
 import static stubserver.WmPhpApi.abs;
 import static stubserver.WmPhpApi.fail;
 import static stubserver.WmPhpApi.html;
-import static stubserver.WmPhpApi.intParam;
 import static stubserver.WmPhpApi.ok;
 
 import com.alibaba.fastjson.JSONArray;
@@ -134,7 +134,7 @@ class RmediaApi implements StubServer.Api {
                     row.put("audios", abs(r, s.getString("audios")));
                     all.add(row);
                 }
-                return ok(page(r, all, "rslist"));
+                return ok(store.page(r, all, "rslist"));
             }
             case "weixin":
                 return wechat(r);
@@ -149,7 +149,7 @@ class RmediaApi implements StubServer.Api {
                     row.put("baozhipdf", r.base() + "/uploads/rmedia/baozhi/" + p.getString("id") + ".pdf");
                     all.add(row);
                 }
-                return ok(page(r, all, "rslist"));
+                return ok(store.page(r, all, "rslist"));
             }
             case "douyins": {
                 JSONArray all = new JSONArray();
@@ -167,7 +167,7 @@ class RmediaApi implements StubServer.Api {
                     row.put("is_zan", likers.contains(r.param("user_id")) ? 1 : 0);
                     all.add(row);
                 }
-                return ok(page(r, all, "rslist"));
+                return ok(store.page(r, all, "rslist"));
             }
             default:
                 break;
@@ -179,7 +179,7 @@ class RmediaApi implements StubServer.Api {
                 all.add(videoRow(r, v));
             }
         }
-        return all.isEmpty() ? null : ok(page(r, all, "rs_lists"));
+        return all.isEmpty() ? null : ok(store.page(r, all, "rs_lists"));
     }
 
     /** Live TV: the cover, the channels and the columns, each column naming its own list. */
@@ -235,7 +235,7 @@ class RmediaApi implements StubServer.Api {
             row.put("picstats", pics);
             all.add(row);
         }
-        JSONObject paged = page(r, all, "rows");
+        JSONObject paged = store.page(r, all, "rows");
         JSONObject reply = ok(paged.get("rows"));
         reply.put("totalpage", paged.get("total"));
         return reply;
@@ -284,23 +284,6 @@ class RmediaApi implements StubServer.Api {
             return likers.remove(userId) ? ok("取消点赞成功") : fail("您还没有点赞");
         }
         return null;
-    }
-
-    /** {pageid, psize, total (the number of pages), key: rows}. */
-    private JSONObject page(Request r, JSONArray all, String key) {
-        int pageid = intParam(r, "pageid", 1);
-        int psize = intParam(r, "psize", store.pageSize);
-        int from = (pageid - 1) * psize;
-        JSONArray rows = new JSONArray();
-        for (int i = from; i < Math.min(all.size(), from + psize); i++) {
-            rows.add(all.get(i));
-        }
-        JSONObject o = new JSONObject(true);
-        o.put("pageid", pageid);
-        o.put("psize", psize);
-        o.put("total", (all.size() + psize - 1) / psize);
-        o.put(key, rows);
-        return o;
     }
 
     /** A one-page PDF whose page prints the paper's edition line. */

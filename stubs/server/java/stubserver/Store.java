@@ -1,3 +1,4 @@
+// Stands in for the remote servers' data: the seed content and what the app stores there, kept in memory.
 package stubserver;
 
 import com.alibaba.fastjson.JSON;
@@ -208,6 +209,23 @@ class Store {
             return "image/jpeg";
         }
         return "application/octet-stream";
+    }
+
+    /** The rows of the asked page: {pageid, psize, total (the number of pages), key: rows}. */
+    JSONObject page(Request r, JSONArray all, String key) {
+        int pageid = WmPhpApi.intParam(r, "pageid", 1);
+        int psize = WmPhpApi.intParam(r, "psize", pageSize);
+        int from = (pageid - 1) * psize;
+        JSONArray rows = new JSONArray();
+        for (int i = from; i < Math.min(all.size(), from + psize); i++) {
+            rows.add(all.get(i));
+        }
+        JSONObject o = new JSONObject(true);
+        o.put("pageid", pageid);
+        o.put("psize", psize);
+        o.put("total", (all.size() + psize - 1) / psize);
+        o.put(key, rows);
+        return o;
     }
 
     /** The user of a request's user_id while logged in here, else null. */

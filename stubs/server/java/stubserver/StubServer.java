@@ -54,8 +54,8 @@ public class StubServer {
         this.store = store;
         WmPhpApi wmApi = new WmPhpApi(store);
         apisByPort.put(8096, wmApi);
-        // Direct requests to /app/index.php reach the party API for now; the app's own API on
-        // :8091 uses the same path and will be chosen by port only.
+        // Direct requests to /app/index.php reach the party API; the app's own API on :8091
+        // uses the same path and is chosen by port only.
         apisByPath.put("/app/index.php", wmApi);
         apisByPath.put("/apk/", wmApi);
         // The gateway answers /v2/api/app/ on whichever host names it, its web tabs' pages on

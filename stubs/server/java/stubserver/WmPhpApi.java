@@ -1,3 +1,4 @@
+// Stands in for the party module's server (WmApi, port 8096).
 package stubserver;
 
 import com.alibaba.fastjson.JSONArray;

@@ -78,10 +78,6 @@ public class Node<T, B> {
         return parent == null;
     }
 
-    public boolean isParentExpand() {
-        return parent != null && parent.isExpand();
-    }
-
     public boolean isLeaf() {
         return children.isEmpty();
     }

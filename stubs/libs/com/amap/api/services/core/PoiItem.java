@@ -17,14 +17,6 @@ public class PoiItem {
         this.distance = distance;
     }
 
-    public String getPoiId() {
-        return poiId;
-    }
-
-    public LatLonPoint getLatLonPoint() {
-        return latLonPoint;
-    }
-
     public String getTitle() {
         return title;
     }
@@ -34,13 +26,6 @@ public class PoiItem {
      */
     public String getSnippet() {
         return snippet;
-    }
-
-    /**
-     * Metres from the search centre.
-     */
-    public int getDistance() {
-        return distance;
     }
 
     @Override
