@@ -258,7 +258,10 @@ public class NewsDetailsTest extends ServerTest {
         NewsDetailsActivity detail = controller.get();
         detail.findViewById(R.id.ll_zan).performClick();
         logIn(shadowOf(detail).getNextStartedActivity(), "13800000001");
+        // Back on the screen it asks the like state again; its answer comes before the tap.
+        ((TextView) detail.findViewById(R.id.tv_zan)).setText("");
         controller.pause().resume();
+        waitFor(() -> "点赞".equals(text(detail, R.id.tv_zan)));
 
         detail.findViewById(R.id.ll_zan).performClick();
         waitForToast("点赞成功");
