@@ -568,6 +568,7 @@ public class MineTest extends ServerTest {
         RecyclerView rv = list(history);
         assertEquals(1, rv.getAdapter().getItemCount());
         assertEquals(title, ((TextView) rv.getChildAt(0).findViewById(R.id.tv_title)).getText().toString());
+        assertEquals("128阅读", ((TextView) rv.getChildAt(0).findViewById(R.id.tv_hits)).getText().toString());
         rv.getChildAt(0).performClick();
         Intent page = started(history, WebviewActivity.class);
         assertEquals(title, page.getStringExtra("title"));
@@ -581,21 +582,6 @@ public class MineTest extends ServerTest {
         assertEquals(0, rv.getAdapter().getItemCount());
         HistoryActivity later = Robolectric.buildActivity(HistoryActivity.class).setup().get();
         assertEquals(0, list(later).getAdapter().getItemCount());
-    }
-
-    @Test
-    public void historyRowShowsTheReadCount() {
-        SpUtils.put("ysxy", "false");
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        String title = "县城新建三处口袋公园对市民开放";
-        waitFor(() -> find(main.getWindow().getDecorView(), title) != null && find(main.getWindow().getDecorView(), title).isShown());
-        View row = find(main.getWindow().getDecorView(), title);
-        while (!(row.getParent() instanceof RecyclerView)) {
-            row = (View) row.getParent();
-        }
-        row.performClick();
-        HistoryActivity history = Robolectric.buildActivity(HistoryActivity.class).setup().get();
-        assertEquals("128阅读", ((TextView) list(history).getChildAt(0).findViewById(R.id.tv_hits)).getText().toString());
     }
 
     @Test
