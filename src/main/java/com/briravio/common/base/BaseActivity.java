@@ -309,11 +309,8 @@ public abstract class BaseActivity extends AppCompatActivity{
 	public void showInput(EditText mEtInput){
 		InputMethodManager imm = (InputMethodManager) mEtInput.getContext().getSystemService(
 				Context.INPUT_METHOD_SERVICE);
-		// Shows the keyboard only when the input method manager reports it is not active.
-		if(!imm.isActive())
-		{
-			imm.showSoftInput(mEtInput, 0);
-		}
+		// Asks the input method manager to show the keyboard for the given field.
+		imm.showSoftInput(mEtInput, 0);
 	}
 
 	@Override
@@ -508,6 +505,7 @@ public abstract class BaseActivity extends AppCompatActivity{
 	public void onRequestPermissionsResult(int requestCode,
 										   String[] permissions,
 										   int[] grantResults) {
+		super.onRequestPermissionsResult(requestCode, permissions, grantResults);
 		// Only results for PERMISSION_REQUEST_CODE are handled; other request codes are ignored
 		// here.
 		if (requestCode == PERMISSION_REQUEST_CODE){
