@@ -49,10 +49,8 @@ public class WebViewFragment extends BaseWebX5Fragment{
         ivBack.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Calls back() a second time only when the first call returned true.
-                if(mAgentWebX5.back()){
-                    mAgentWebX5.back();
-                }
+                // Goes back one page; with no page to go back to, the tab stays.
+                mAgentWebX5.back();
             }
         });
     }
