@@ -60,11 +60,11 @@ public abstract class BaseCallBack<T> implements Callback<T> {
                 LogUtils.d(errorBody);
                 JSONObject parse = null;
                 try {
-                    // The error body is read once; if it is not a JSON object, the cast or the
-                    // getString call throws.
+                    // The error body is read once; if it is not a JSON object, the generic
+                    // message is used.
                     parse = (JSONObject) JSON.parse(errorBody.string());
                     message = parse.getString("message");
-                } catch (IOException e) {
+                } catch (IOException | RuntimeException e) {
                     e.printStackTrace();
                     message = "服务器异常";
                 }
