@@ -40,11 +40,10 @@ public abstract class JSONCallBack<T> implements Callback<T> {
                 LogUtils.d(errorBody);
                 JSONObject parse = null;
                 try {
-                    // Parse or cast failures are not caught, so a non-JSON error body throws out
-                    // of onResponse.
+                    // Parse or cast failures fall back to a generic message.
                     parse = (JSONObject) JSON.parse(errorBody.string());
                     message = parse.getString("message");
-                } catch (IOException e) {
+                } catch (IOException | RuntimeException e) {
                     e.printStackTrace();
                     message = "服务器异常";
                 }
