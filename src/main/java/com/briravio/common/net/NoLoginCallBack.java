@@ -60,9 +60,14 @@ public abstract class NoLoginCallBack<T> implements Callback<T> {
                 LogUtils.d(errorBody);
                 JSONObject parse = null;
                 try {
-                    parse = (JSONObject) JSON.parse(errorBody.string());
-                    message = parse.getString("message");
-                } catch (IOException e) {
+                    Object json = JSON.parse(errorBody.string());
+                    if (json instanceof JSONObject) {
+                        parse = (JSONObject) json;
+                        message = parse.getString("message");
+                    } else {
+                        message = "服务器异常";
+                    }
+                } catch (IOException | JSONException e) {
                     e.printStackTrace();
                     message = "服务器异常";
                 }
