@@ -21,8 +21,8 @@ public abstract class RmBaseCallBack<T> implements Callback<T> {
 
     @Override
     public void onResponse(Call<T> call, Response<T> response) {
-        // Every exception in this method is swallowed, so a bad body produces neither a success
-        // nor a failure callback.
+        // Every exception in this method is passed to onFailure, so a bad body still produces
+        // a failure callback.
         try {
         if(200 == response.code()){
             JSONObject obj = (JSONObject) response.body();
@@ -42,6 +42,7 @@ public abstract class RmBaseCallBack<T> implements Callback<T> {
             onFail(code,"服务器开小差了");
         }
         } catch (Exception e) {
+            onFailure(call, e);
 
         }
     }
