@@ -198,7 +198,7 @@ public class DateUtils {
 
         if (!hour.equals("00"))
             hms += hour + ":";
-        if (!minute.equals("00"))
+        if (!hour.equals("00") || !minute.equals("00"))
             hms += minute + ":";
         hms += second;
         return hms;
