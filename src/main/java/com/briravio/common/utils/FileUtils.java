@@ -94,7 +94,8 @@ public class FileUtils {
                 }
                 int nameIndex = cursor.getColumnIndex(OpenableColumns.DISPLAY_NAME);
                 if (nameIndex != -1) {
-                    name = cursor.getString(nameIndex);
+                    String display = cursor.getString(nameIndex);
+                    name = display != null ? new File(display).getName() : null;
                 }
             }
         } catch (Exception e) {
