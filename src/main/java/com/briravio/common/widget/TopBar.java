@@ -107,13 +107,13 @@ public class TopBar extends RelativeLayout {
         // Holds a color resource id, not a color value; it falls back to transparent and is reused
         // by setTransparentModel when leaving transparent mode.
         contentBackground = typedArray.getResourceId(R.styleable.TopBar_contentBackground, R.color.transparent);
-        // The result is discarded, so the isImmersion attribute has no effect; the constructor
-        // always adds status bar padding.
-        typedArray.getBoolean(R.styleable.TopBar_isImmersion, false);
+        // Decides whether the constructor adds status bar padding; when the attribute is absent
+        // the padding is added.
+        isImmersion = typedArray.getBoolean(R.styleable.TopBar_isImmersion, true);
         typedArray.recycle();
         // Must run after the views are found, because it writes to mRlTopBarContent.
         setContentBackgroundColor(ContextCompat.getColor(context, contentBackground));
-        addStatusBarHeight();
+        addStatusBarHeight(isImmersion);
     }
 
     public TopBar setWhiteModel(Boolean whiteModel) {
