@@ -122,7 +122,8 @@ public class CodeVelidateActivity extends PartyBaseActivity implements View.OnCl
                     try {
                         // The error message is expected to be JSON with a "detail" field. A
                         // message that is not JSON is caught here and nothing is shown.
-                        String des= JSON.parseObject(throwable.getMessage()).getString("detail");
+                        JSONObject json = JSON.parseObject(throwable.getMessage());
+                        String des= json == null ? null : json.getString("detail");
                         if (!TextUtils.isEmpty(des)) {
                             ToastUtils.showToast(des);
                         }
@@ -221,8 +222,8 @@ public class CodeVelidateActivity extends PartyBaseActivity implements View.OnCl
             public void onSuccessful(Call<JSONObject> call, JSONObject object) {
 
                 // The server's "content" text decides the outcome. Reset needs an existing number
-                // and registration needs an unregistered one. Any other answer shows "该手机号未注册",
-                // even in the register flow.
+                // and registration needs an unregistered one. Any other answer shows "手机号已存在"
+                // in the register flow and "该手机号未注册" otherwise.
                 if (fromType.equals("forget_pwd")&&"手机号已存在".equals(object.getString("content"))){
                     countDown();
                     SMSSDK.getVerificationCode("86", phone);
@@ -230,7 +231,7 @@ public class CodeVelidateActivity extends PartyBaseActivity implements View.OnCl
                     countDown();
                     SMSSDK.getVerificationCode("86", phone);
                 }else {
-                    ToastUtils.showToast("该手机号未注册");
+                    ToastUtils.showToast(fromType.equals("register") ? "手机号已存在" : "该手机号未注册");
                 }
             }
 
