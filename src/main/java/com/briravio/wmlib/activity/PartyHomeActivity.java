@@ -319,7 +319,9 @@ public class PartyHomeActivity extends PartyBaseActivity {
                 if (object != null) {
                     LogUtils.d("=======登录用户数据:" + object);
                     UserInfoStatus info = JSON.parseObject(object.toJSONString(), UserInfoStatus.class);
-                    SPutil.getInstance().saveMember(info.getContent().get(0));
+                    if (info != null && info.getContent() != null && !info.getContent().isEmpty()) {
+                        SPutil.getInstance().saveMember(info.getContent().get(0));
+                    }
                 }
 
             }
