@@ -98,7 +98,7 @@ public class PartyLoginActivity extends PartyBaseActivity implements View.OnClic
         if (Build.VERSION.SDK_INT >= 33) {
             registerReceiver(mBroadcastReceiver, myIntentFilter, Context.RECEIVER_NOT_EXPORTED);
         } else {
-            registerReceiver(mBroadcastReceiver, myIntentFilter);
+            registerReceiver(mBroadcastReceiver, myIntentFilter, getPackageName() + ".DYNAMIC_RECEIVER_NOT_EXPORTED_PERMISSION", null);
         }
     }
 
@@ -220,9 +220,8 @@ public class PartyLoginActivity extends PartyBaseActivity implements View.OnClic
                     try {
                         if (object.getString("status").equals("ok")) {
                             UserInfoStatus info = JSON.parseObject(object.toJSONString(), UserInfoStatus.class);
-                            UserInfo userInfo = info.getContent().get(0);
-                            if (info.getContent().size() > 0) {
-                                SPutil.getInstance().save(userInfo);//保存登录用户信息
+                            if (info.getContent() != null && info.getContent().size() > 0) {
+                                SPutil.getInstance().save(info.getContent().get(0));//保存登录用户信息
                             }
                             finish();
                         }
