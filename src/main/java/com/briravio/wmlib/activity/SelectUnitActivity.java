@@ -46,6 +46,9 @@ public class SelectUnitActivity extends PartyBaseActivity {
         setTitleTxt("选择乡镇");
         setTitleIvLeftImg(R.mipmap.ic_arrow_white);
         allUnitNames = getIntent().getStringArrayListExtra("intent_param");
+        if (allUnitNames == null) {
+            allUnitNames = new ArrayList<>();
+        }
         rvUnit = (RecyclerView) findViewById(R.id.rv_unit_list);
         indexBar = (IndexBar) findViewById(R.id.indexBar);
         tvSide = (TextView) findViewById(R.id.tvSideBarHint);//HintTextView
