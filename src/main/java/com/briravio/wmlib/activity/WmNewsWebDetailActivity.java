@@ -78,9 +78,7 @@ public class WmNewsWebDetailActivity extends BaseWebActivity {
         topBar.setLeftClickListener(new TopBar.OnLeftClickListener() {
             @Override
             public void onLeftClick() {
-                if (mAgentWebX5.back()) {//网页是否可以返回
-                    mAgentWebX5.back();//网页返回
-                } else {
+                if (!mAgentWebX5.back()) {//网页可以返回时已返回，否则结束页面
                     finish();
                 }
             }
