@@ -302,6 +302,7 @@ public class WmUploadPaiKeActivity extends BaseActivity {
         } else {
             // Every image starts its own upload at once, in parallel. With three images there are
             // three requests, and publishing waits until all three have answered.
+            imgPathSever.clear();
             for (int i = 0; i < selectedImgs.size(); i++) {
                 uploadImage(new File(!StringUtils.isEmpty(this.selectedImgs.get(i).getCompressPath()) ? this.selectedImgs.get(i).getCompressPath() : this.selectedImgs.get(i).getPath()),
                         this.selectedImgs.get(i).getMimeType());
