@@ -161,7 +161,9 @@ public class WmUploadVideoActivity extends BaseActivity {
     private void uploadFile(File video) {
         showLoadingDialog("正在上传...");
         Map<String, Object> m = new HashMap<String, Object>();
-        m.put("mediaSuffix", videoPath.substring(videoPath.lastIndexOf(".")));
+        String name = video.getName();
+        int dot = name.lastIndexOf(".");
+        m.put("mediaSuffix", dot >= 0 ? name.substring(dot) : "");
         m.put("deviceNumber", AppUtils.getUniqueId(mContext));
         NetQuestUtil.uploadImgPost(UrlConfig.WM_UPLOAD_IMG, m, video, new NetQuestUtil.QuestResponse() {
             @Override
