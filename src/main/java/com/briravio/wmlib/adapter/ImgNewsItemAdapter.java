@@ -49,8 +49,8 @@ public class ImgNewsItemAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         // The source and the formatted dateline are joined by a run of spaces, so both stay on one
         // text line.
         imgHolder.tvSrc.setText(imgNewsList.get(position).getSource() + "      " + DateUtils.timeStampDate_year(imgNewsList.get(position).getDateline()));
-        // When the picture list is null, nothing in the image block is touched, so a recycled
-        // holder keeps the images and visibility of its previous row.
+        // When the picture list is null, the image block and the count are hidden, so a recycled
+        // holder does not keep the images of its previous row.
         if (imgNewsList.get(position).getPicstatarrays() != null) {
             // The count is the full list size, for example "5图" for five pictures, even though
             // only two thumbnails are shown.
@@ -71,6 +71,9 @@ public class ImgNewsItemAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                     imgHolder.tvImgNums.setVisibility(View.INVISIBLE);
                 }
             }
+        } else {
+            imgHolder.llImgs.setVisibility(View.GONE);
+            imgHolder.tvImgNums.setVisibility(View.INVISIBLE);
         }
         // The lambda captures the bind-time position. If the list changes without a rebind, the
         // click may open a different item.
