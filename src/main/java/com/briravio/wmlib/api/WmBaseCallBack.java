@@ -38,6 +38,7 @@ public abstract class WmBaseCallBack<T> implements Callback<T> {
                 onFail(response.message());
             }
         } catch (Exception e) {
+            onFail("解析异常");
         }
     }
 
