@@ -121,10 +121,12 @@ public class OrderCommentFragment extends PartyBaseFragment {
                 finishRefreshLoad(refreshLayout, isRefresh);
                 LogUtils.d(errorMsg);
                 ToastUtils.showToast(R.string.error);
-                // The no-network page appears only for a failed refresh; a failed load-more just
-                // shows the toast.
+                // The no-network page appears only for a failed refresh; a failed load-more shows
+                // the toast and returns to the list.
                 if (isRefresh) {
                     statusView.showNoNetwork();
+                } else {
+                    statusView.showContent();
                 }
             }
         });
