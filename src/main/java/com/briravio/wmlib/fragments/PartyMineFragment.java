@@ -177,7 +177,7 @@ public class PartyMineFragment extends PartyBaseFragment {
             protected void onFail(String errorMsg) {
                 super.onFail(errorMsg);
                 dismissLoadingDialog();
-                ivSign.setEnabled("你今日已经签到过了哦".equals(errorMsg));
+                resetSign();
             }
         });
     }
