@@ -94,9 +94,12 @@ public class VSFragment extends PartyBaseFragment {
             public void onSuccessful(Call<JSONObject> call, JSONObject response) {
                 dismissLoadingDialog();
                 finishRefreshLoad(refreshLayout, isRefresh);
-                // Unlike the other fragments there is no null or parse guard; a null response or
-                // missing newslist throws inside the callback.
+                // Unlike the other fragments there is no parse guard; a null response throws
+                // inside the callback, and a reply without newslist is ignored.
                 VSListBean vsListBean = JSON.parseObject(response.toJSONString(), VSListBean.class);
+                if (null == vsListBean || null == vsListBean.getNewslist()) {
+                    return;
+                }
                 totalPage = vsListBean.getNewslist().getTotal();
                 currentPage = vsListBean.getNewslist().getPageid();
                 // When the server sends no item list, neither the data nor the no-data view
