@@ -93,8 +93,12 @@ public class NetQuestUtil {
             @Override
             public void onSuccessful(Call<JSONObject> call, JSONObject response) {
                 // The member is read again here rather than captured, so a save made while the
-                // refresh ran is kept; a member cleared meanwhile would be null here.
+                // refresh ran is kept; a member cleared meanwhile fails the request.
                 MemberInfo member = PartyUserUtil.getMember();
+                if (member == null) {
+                    questResponse.responseFail("member cleared");
+                    return;
+                }
                 JSONObject data = response.getJSONObject("data");
                 member.setToken(data.getString("token"));
                 member.setRefreshToken(data.getString("refreshToken"));
