@@ -204,6 +204,9 @@ public class WmAndroidInterface {
                 String latitude = object.getString("latitude");
                 String longitude = object.getString("longitude");
                 String address = object.getString("address");
+                if (StringUtils.isEmpty(latitude) || StringUtils.isEmpty(longitude)) {
+                    return;
+                }
                 NavigationUtil.openMap(context, Double.parseDouble(latitude), Double.parseDouble(longitude), address);
             }
         });
