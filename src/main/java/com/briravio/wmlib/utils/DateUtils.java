@@ -93,8 +93,8 @@ public class DateUtils {
     }
 
     /**
-     * Example: 3725000 ms gives "01:02:05", and 65000 ms gives "01:05". A zero hour or minute is
-     * dropped, so 5000 ms gives "05".
+     * Example: 3725000 ms gives "01:02:05", and 65000 ms gives "01:05". A zero hour is dropped,
+     * and a zero minute too when there is no hour, so 5000 ms gives "05".
      */
     public static String formatTime(long time) {
         long totalSeconds = time / 1000;
@@ -108,11 +108,11 @@ public class DateUtils {
         }
         strSecond = strSecond.length() < 2 ? "0" + strSecond : strSecond;
         String strRsult = "";
-        //小时、分钟为0时不显示
+        //小时为0时不显示，分钟为0且小时为0时不显示
         if (!strHour.equals("00")) {
             strRsult = strRsult + strHour + ":";
         }
-        if (!strMinute.equals("00")) {
+        if (!strHour.equals("00") || !strMinute.equals("00")) {
             strRsult = strRsult + strMinute + ":";
         }
         return strRsult + strSecond;
