@@ -125,7 +125,8 @@ public class CodeVelidateActivity extends PartyBaseActivity implements View.OnCl
                     Throwable e = (Throwable) data;
                     e.printStackTrace();
                     try {
-                        String s = JSON.parseObject(e.getMessage()).getString("detail");
+                        JSONObject json = JSON.parseObject(e.getMessage());
+                        String s = json == null ? null : json.getString("detail");
                         if (!TextUtils.isEmpty(s)) {
                             ToastUtils.showToast(s);
                         }
@@ -203,6 +204,7 @@ public class CodeVelidateActivity extends PartyBaseActivity implements View.OnCl
             btn_getCode.setBackgroundResource(R.drawable.wm_bg_red_round);
             btn_getCode.setText("获取验证码");
             btn_getCode.setOnClickListener(this);
+            btn_getCode.setEnabled(true);
         }
     }
 
@@ -229,7 +231,7 @@ public class CodeVelidateActivity extends PartyBaseActivity implements View.OnCl
                     countDown();
                     SMSSDK.getVerificationCode("86", phone);
                 } else {
-                    ToastUtils.showToast("该手机号未注册");
+                    ToastUtils.showToast(fromType.equals("register") ? "手机号已存在" : "该手机号未注册");
                     btn_getCode.setEnabled(true);
                 }
             }
