@@ -1,5 +1,6 @@
 package com.briravio.wmlibPhp.activity;
 
+import android.app.AlertDialog;
 import android.content.Context;
 import android.content.Intent;
 import android.text.TextUtils;
@@ -172,10 +173,12 @@ public class CommentOrderDetailActivity extends PartyBaseActivity {
 
             @Override
             public void onGeolocationPermissionsShowPrompt(String origin, GeolocationPermissionsCallback callback) {
-                // Grants geolocation to any page origin without asking, and false means the grant
-                // is not remembered.
-                callback.invoke(origin, true, false);
-                super.onGeolocationPermissionsShowPrompt(origin, callback);
+                new AlertDialog.Builder(CommentOrderDetailActivity.this)
+                        .setMessage(origin + " 请求获取您的位置信息")
+                        .setPositiveButton("允许", (dialog, which) -> callback.invoke(origin, true, false))
+                        .setNegativeButton("拒绝", (dialog, which) -> callback.invoke(origin, false, false))
+                        .setOnCancelListener(dialog -> callback.invoke(origin, false, false))
+                        .show();
             }
         });
 
