@@ -129,7 +129,7 @@ public class EditAddressActivity extends PartyBaseActivity {
 
     }
 
-    private List<JsonBean> options1Items = new ArrayList<>();
+    private volatile List<JsonBean> options1Items = new ArrayList<>();
     private ArrayList<ArrayList<String>> options2Items = new ArrayList<>();
     private ArrayList<ArrayList<ArrayList<String>>> options3Items = new ArrayList<>();
     private ConfirmDialog dialog;
@@ -154,8 +154,6 @@ public class EditAddressActivity extends PartyBaseActivity {
         /**
          * 添加省份数据
          */
-        options1Items = jsonBean;
-
         for (int i = 0; i < jsonBean.size(); i++) {//遍历省份
             ArrayList<String> CityList = new ArrayList<>();//该省的城市列表（第二级）
             ArrayList<ArrayList<String>> Province_AreaList = new ArrayList<>();//该省的所有地区列表（第三级）
@@ -183,6 +181,8 @@ public class EditAddressActivity extends PartyBaseActivity {
              */
             options3Items.add(Province_AreaList);
         }
+        // Published last so the picker opens only once the city and area lists are complete.
+        options1Items = jsonBean;
 
     }
 
