@@ -197,7 +197,7 @@ public class GoodsDetailActivity extends PartyBaseActivity implements Observable
         super.onReceiveEvent(eventMessage);
         // Event code 153 carries a RefreshGoodsListMsg with the remaining stock. It keeps this
         // page's count in step after an order.
-        if (eventMessage.getCode() == 153){
+        if (eventMessage.getCode() == 153 && tempGoodsBean != null){
             RefreshGoodsListMsg msg = (RefreshGoodsListMsg) eventMessage.getData();
             tempGoodsBean.setCommoditynums(msg.getLeaveNum());
             tvStockNum.setText("库存：" + tempGoodsBean.getCommoditynums());
