@@ -314,8 +314,10 @@ public class PartyHomeActivity extends PartyBaseActivity {
                         if (jsonObject != null) {
                             LogUtils.d("=======登录用户数据:" + jsonObject);
                             UserInfoStatus userInfoStatus = JSON.parseObject(jsonObject.toJSONString(), UserInfoStatus.class);
-                            UserInfo userInfo = userInfoStatus.getContent().get(0);
-                            SPutil.getInstance().saveMember(userInfo);
+                            if (userInfoStatus != null && userInfoStatus.getContent() != null && !userInfoStatus.getContent().isEmpty()) {
+                                UserInfo userInfo = userInfoStatus.getContent().get(0);
+                                SPutil.getInstance().saveMember(userInfo);
+                            }
                         }
                     }
 
