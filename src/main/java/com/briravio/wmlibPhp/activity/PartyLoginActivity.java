@@ -74,7 +74,7 @@ public class PartyLoginActivity extends PartyBaseActivity implements View.OnClic
         if (Build.VERSION.SDK_INT >= 33) {
             registerReceiver(mBroadcastReceiver, myIntentFilter, Context.RECEIVER_NOT_EXPORTED);
         } else {
-            registerReceiver(mBroadcastReceiver, myIntentFilter);
+            registerReceiver(mBroadcastReceiver, myIntentFilter, getPackageName() + ".DYNAMIC_RECEIVER_NOT_EXPORTED_PERMISSION", null);
         }
 
     }
@@ -183,7 +183,7 @@ public class PartyLoginActivity extends PartyBaseActivity implements View.OnClic
                             try {
                                 if (jsonObject.getString("status").equals("ok")) {
                                     UserInfoStatus userInfoStatus = JSON.parseObject(jsonObject.toJSONString(), UserInfoStatus.class);
-                                    if (userInfoStatus.getContent().size() > 0) {
+                                    if (userInfoStatus.getContent() != null && userInfoStatus.getContent().size() > 0) {
                                         UserInfo userInfo = userInfoStatus.getContent().get(0);
                                         SPutil.getInstance().save(userInfo);
                                     }
