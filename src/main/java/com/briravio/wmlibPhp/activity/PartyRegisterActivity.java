@@ -247,7 +247,7 @@ public class PartyRegisterActivity extends PartyBaseActivity implements View.OnC
             String pwd = etPwd.getText().toString().trim();
             String conPwd = etCpwd.getText().toString().trim();
             if (isOk(name, phone, birthday, home, activityType, code, pwd, conPwd)) {
-                if (isVerifySucceed) {
+                if (isVerifySucceed && phone.equals(verifiedPhone)) {
                     showLoadingDialog("");
                     register();
                 } else {
@@ -265,10 +265,13 @@ public class PartyRegisterActivity extends PartyBaseActivity implements View.OnC
      */
     private void sendCodeVelidate(String phone, String code) {
         showLoadingDialog("");
+        isVerifySucceed = false;
+        verifiedPhone = phone;
         SMSSDK.submitVerificationCode("86", phone, code);
     }
 
     Boolean isVerifySucceed = false;
+    private String verifiedPhone;
 
     /**
      * 验证码监听
@@ -301,9 +304,9 @@ public class PartyRegisterActivity extends PartyBaseActivity implements View.OnC
                     Throwable throwable = (Throwable) data;
                     try {
                         JSONObject obj = JSON.parseObject(throwable.getMessage());
-                        String des = obj.getString("detail");//错误描述
+                        String des = obj == null ? null : obj.getString("detail");//错误描述
+                        dismissLoadingDialog();
                         if (!TextUtils.isEmpty(des)) {
-                            dismissLoadingDialog();
                             ToastUtils.showToast(des);
                         }
                     } catch (JSONException e) {
@@ -328,6 +331,10 @@ public class PartyRegisterActivity extends PartyBaseActivity implements View.OnC
         call.enqueue(new BaseCallBack<JSONObject>() {
             @Override
             public void onSuccessful(Call<JSONObject> call, JSONObject object) {
+                if ("手机号已存在".equals(object.getString("content"))) {
+                    ToastUtils.showToast("手机号已存在");
+                    return;
+                }
                 countDown();//设置倒计时，60s后重新获取
                 isVerifySucceed = false;
                 SMSSDK.getVerificationCode("86", phone);//86 国家代码，这里指定中国
