@@ -55,9 +55,12 @@ public class TestActivity extends BaseActivity {
     private void initFragment(int fromType){
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         if (null == gtFragment) {
-            gtFragment = new PartyTrendsFragment();
+            gtFragment = getSupportFragmentManager().findFragmentById(R.id.fl_content);
         }
-        transaction.add(R.id.fl_content, gtFragment);
+        if (null == gtFragment) {
+            gtFragment = new PartyTrendsFragment();
+            transaction.add(R.id.fl_content, gtFragment);
+        }
         transaction.show(gtFragment);
         transaction.commit();
     }
