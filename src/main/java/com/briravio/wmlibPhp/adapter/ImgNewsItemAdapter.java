@@ -43,8 +43,7 @@ public class ImgNewsItemAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         viewHolder.tvTitle.setText(imgNewsList.get(position).getTitle());
         viewHolder.tvSrc.setText(imgNewsList.get(position).getSource()+"      "
                 +DateUtils.timeStampDate_year(imgNewsList.get(position).getDateline()));
-        // A null picture list skips this whole block, so a recycled row keeps the images, count
-        // and visibility of whatever item it showed before.
+        // A null picture list hides the image row, the same as an empty one.
         if (null != imgNewsList.get(position).getPicstatarrays()) {
             // The count shows the full list size, e.g. 5 pictures gives "5图", though at most two
             // thumbnails are drawn.
@@ -65,6 +64,8 @@ public class ImgNewsItemAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                     viewHolder.tvImgNums.setVisibility(View.INVISIBLE);
                 }
             }
+        } else {
+            viewHolder.llImgs.setVisibility(View.GONE);
         }
         // The lambda captures the bind-time position; if items are inserted or removed without a
         // rebind, a tap opens the wrong item.
