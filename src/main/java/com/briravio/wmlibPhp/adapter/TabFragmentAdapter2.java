@@ -57,9 +57,9 @@ public class TabFragmentAdapter2 extends BaseMultiItemQuickAdapter<PartyHomeNewE
                 holder.setText(R.id.tv_from, newsBean.getSource());//设置新闻来源
                 holder.setText(R.id.tv_hits, String.format(context.getString(R.string.wm_hits), newsBean.getHits()));//设置阅读数量
                 // Dateline holds seconds, so it is multiplied by 1000 to get milliseconds, e.g.
-                // "1600000000" becomes 1600000000000. A null or non-numeric dateline throws here,
-                // unlike type 5 which checks for null first.
-                String chatTime = DateUtils.getChatTime(Long.parseLong(newsBean.getDateline()) * 1000);
+                // "1600000000" becomes 1600000000000. A null dateline leaves the time empty; a
+                // non-numeric one throws here.
+                String chatTime = newsBean.getDateline() == null ? "" : DateUtils.getChatTime(Long.parseLong(newsBean.getDateline()) * 1000);
                 holder.setText(R.id.tv_time, chatTime);
 
                 MyJzvd player = holder.getView(R.id.video_player);
@@ -82,7 +82,7 @@ public class TabFragmentAdapter2 extends BaseMultiItemQuickAdapter<PartyHomeNewE
                 holder.setText(R.id.tv_news_title, Html.fromHtml(newsBean1.getTitle()));//设置正文
                 holder.setText(R.id.tv_news_src, newsBean1.getSource());//设置新闻来源
                 holder.setText(R.id.tv_hits, String.format(context.getString(R.string.wm_hits), newsBean1.getHits()));//设置阅读数量
-                holder.setText(R.id.tv_news_date, DateUtils.getChatTime(Long.parseLong(newsBean1.getDateline()) * 1000));
+                holder.setText(R.id.tv_news_date, newsBean1.getDateline() == null ? "" : DateUtils.getChatTime(Long.parseLong(newsBean1.getDateline()) * 1000));
                 ImageView iv_news = holder.getView(R.id.iv_news);
                 imageLoader.displayImage(newsBean1.getThumb(), iv_news);
 
@@ -95,7 +95,7 @@ public class TabFragmentAdapter2 extends BaseMultiItemQuickAdapter<PartyHomeNewE
                 holder.setText(R.id.tv_news_title, Html.fromHtml(newsBean2.getTitle()));//设置正文
                 holder.setText(R.id.tv_news_src, newsBean2.getSource());//设置新闻来源
                 holder.setText(R.id.tv_hits, String.format(context.getString(R.string.wm_hits), newsBean2.getHits()));//设置阅读数量
-                holder.setText(R.id.tv_news_date, DateUtils.getChatTime(Long.parseLong(newsBean2.getDateline()) * 1000));
+                holder.setText(R.id.tv_news_date, newsBean2.getDateline() == null ? "" : DateUtils.getChatTime(Long.parseLong(newsBean2.getDateline()) * 1000));
                 ImageView iv_news1 = holder.getView(R.id.iv_news1);
                 ImageView iv_news2 = holder.getView(R.id.iv_news2);
                 ImageView iv_news3 = holder.getView(R.id.iv_news3);
