@@ -232,6 +232,7 @@ public class HomeChildFragment extends PartyBaseFragment {
                                     if (isRefresh) {
                                         bannerBeanList.clear();
                                         functionBeansList.clear();
+                                        functionAdapter.notifyDataSetChanged();
                                         if (tableBean.getHds_list() != null && !tableBean.getHds_list().isEmpty()) {
                                             bannerBeanList.addAll(tableBean.getHds_list());
                                             bannerAdapter.notifyDataSetChanged();
