@@ -78,6 +78,9 @@ public class OrderSheetFragment extends PartyBaseFragment {
   @Override
   public void initView(View rootView) {
     super.initView(rootView);
+    if (!EventBus.getDefault().isRegistered(this)) {
+      EventBus.getDefault().register(this);
+    }
     singleSelectorView = new SingleSelectorView(mActivity, serviceTypes);
     initEvent();
     getConditionListData();
