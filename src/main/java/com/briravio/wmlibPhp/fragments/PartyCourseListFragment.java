@@ -93,6 +93,9 @@ public class PartyCourseListFragment extends PartyBaseFragment {
             public void onSuccessful(Call<JSONObject> call, JSONObject t) {
                 finishRefreshLoad(refreshLayout, isRefresh);
                 if (t == null) {
+                    if (data.isEmpty()){
+                        statusView.showError();
+                    }
                     return;
                 }
                 try {
@@ -109,6 +112,9 @@ public class PartyCourseListFragment extends PartyBaseFragment {
                         mAdapter.notifyDataSetChanged();
                     }else {
                         ToastUtils.showToast(R.string.error);
+                        if (data.isEmpty()){
+                            statusView.showError();
+                        }
                     }
 
                 } catch (Exception e) {
