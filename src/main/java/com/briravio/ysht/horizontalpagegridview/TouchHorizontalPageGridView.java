@@ -23,6 +23,8 @@ public class TouchHorizontalPageGridView extends FrameLayout {
     private int mPageSize = 8;
     private HorizontalPageAdapter mAdapter;
     private OnItemClickListener mListener;
+    private float mDownX;
+    private float mDownY;
 
     public TouchHorizontalPageGridView(Context context) {
         this(context, null);
@@ -60,7 +62,14 @@ public class TouchHorizontalPageGridView extends FrameLayout {
     public boolean dispatchTouchEvent(MotionEvent ev) {
         // 横向滑动交给自己处理，不让外层列表拦截
         if (ev.getAction() == MotionEvent.ACTION_DOWN && getParent() != null) {
+            mDownX = ev.getX();
+            mDownY = ev.getY();
             getParent().requestDisallowInterceptTouchEvent(true);
+        } else if (ev.getAction() == MotionEvent.ACTION_MOVE && getParent() != null) {
+            // 纵向滑动交还给外层列表
+            if (Math.abs(ev.getY() - mDownY) > Math.abs(ev.getX() - mDownX)) {
+                getParent().requestDisallowInterceptTouchEvent(false);
+            }
         }
         return super.dispatchTouchEvent(ev);
     }
