@@ -237,7 +237,7 @@ public class NewsDetailsActivity extends BaseActivity {
             if (user != null) {
 
                 showLoadingDialog();
-                if (focusOn == 1) {
+                if (focusOn != null && focusOn == 1) {
                     unFocusMatrix(newsBean.getProject_id(), user.getUser_id());
                 } else {
                     focusMatrix(newsBean.getProject_id(), user.getUser_id());
@@ -737,7 +737,7 @@ public class NewsDetailsActivity extends BaseActivity {
         if (event instanceof RefreshMsgEvent) {
             RefreshMsgEvent msg = (RefreshMsgEvent) event;
             if (msg.isRefresh()) {
-                if (newsBean != null && newsBean.getProject_id().equals(msg.getProjectId())) {
+                if (newsBean != null && newsBean.getProject_id() != null && newsBean.getProject_id().equals(msg.getProjectId())) {
                     focusOn = msg.getFocusType();
                     setFocusType(focusOn);
                 }
