@@ -190,9 +190,8 @@ public class WeChatActivity extends ListActivity {
                 new Thread(new Runnable() {
                     @Override
                     public void run() {
-                        // Decoding runs on a worker thread and reads the saved file from disk, so
-                        // scanning finds nothing until a save has succeeded.
-                        final String result = CodeUtils.parseCode(FileUtils.getSdDownLoadPath() + "img_hetian_fa_bu.png");
+                        // Decoding runs on a worker thread and reads the bitmap held in memory.
+                        final String result = CodeUtils.parseCode(bitmap);
 
                         // Results are handled on the UI thread because they start activities and
                         // show toasts.
