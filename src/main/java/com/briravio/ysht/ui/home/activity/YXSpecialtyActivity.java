@@ -102,6 +102,7 @@ public class YXSpecialtyActivity extends BaseActivity {
                     @Override
                     protected void onFail(String errMsg) {
                         super.onFail(errMsg);
+                        dismissLoadingDialog();
                     }
                 });
     }
