@@ -398,17 +398,17 @@ public class ChannelAdapter extends BaseMultiItemQuickAdapter<Channel, BaseViewH
         mIsEdit = isEdit;
         int mCount = mRecyclerView.getChildCount();
         for (int i = 0; i < mCount; i++) {
-            // Child index i is used as a data index as well, which only holds while the first
-            // child is item 0 and there are no header rows.
+            // The child's adapter position, less header rows, gives its data index.
             View view = mRecyclerView.getChildAt(i);
+            int pos = mRecyclerView.getChildAdapterPosition(view) - getHeaderLayoutCount();
             ImageView editImg = (ImageView) view.findViewById(R.id.ivDelete);
-            if (editImg != null) {
-                if (mainChannels.contains(getData().get(i).subscriber)){
+            if (editImg != null && pos >= 0 && pos < getData().size()) {
+                if (mainChannels.contains(getData().get(pos).subscriber)){
                     editImg.setVisibility(View.GONE);
                 }else {
                     // A missing tag counts as false, so icons never tagged stay hidden.
                     boolean tagged = editImg.getTag() != null && (Boolean) editImg.getTag();
-                    editImg.setVisibility(tagged && isEdit && isVisible(getData().get(i)) ? View.VISIBLE : View.INVISIBLE);
+                    editImg.setVisibility(tagged && isEdit && isVisible(getData().get(pos)) ? View.VISIBLE : View.INVISIBLE);
                 }
 
             }
