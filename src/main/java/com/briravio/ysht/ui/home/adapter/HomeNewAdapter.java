@@ -93,8 +93,8 @@ public class HomeNewAdapter extends BaseMultiItemQuickAdapter<HomeNewEntity, Bas
                 helper.setText(R.id.tv_hits, String.format(mContext.getString(R.string.hits), bohao.getHits()));
                 if (bohao.getDateline()!=null) {
                     // Dateline holds Unix seconds as a string, so "1600000000" becomes
-                    // 1600000000000 ms. Long.parseLong throws on text that is not a number. Only
-                    // this case checks for null first.
+                    // 1600000000000 ms. Long.parseLong throws on text that is not a number, so
+                    // each case checks for a missing value first.
                     helper.setText(R.id.tv_time, DateUtils.getChatTime(Long.parseLong(bohao.getDateline()) * 1000));
                 }
                 helper.itemView.setOnClickListener(view -> {
@@ -110,9 +110,9 @@ public class HomeNewAdapter extends BaseMultiItemQuickAdapter<HomeNewEntity, Bas
                 helper.setText(R.id.tv_title, Html.fromHtml(bohaos.getTitle()));
                 helper.setText(R.id.tv_from, bohaos.getSource());
                 helper.setText(R.id.tv_hits, String.format(mContext.getString(R.string.hits), bohaos.getHits()));
-                // Unlike the plain news case, there is no null check on dateline here, so it must
-                // always hold a numeric string.
-                helper.setText(R.id.tv_time, DateUtils.getChatTime(Long.parseLong(bohaos.getDateline()) * 1000));
+                // A missing dateline leaves the time empty; otherwise it must hold a numeric
+                // string.
+                helper.setText(R.id.tv_time, TextUtils.isEmpty(bohaos.getDateline()) ? "" : DateUtils.getChatTime(Long.parseLong(bohaos.getDateline()) * 1000));
                 ImageView iv1 = helper.getView(R.id.iv_01);
                 ImageView iv2 = helper.getView(R.id.iv_02);
                 ImageView iv3 = helper.getView(R.id.iv_03);
@@ -152,7 +152,7 @@ public class HomeNewAdapter extends BaseMultiItemQuickAdapter<HomeNewEntity, Bas
                 helper.setText(R.id.tv_title, Html.fromHtml(music1.getTitle()));
                 helper.setText(R.id.tv_from, music1.getSource());
                 helper.setText(R.id.tv_hits, String.format(mContext.getString(R.string.hits), music1.getHits()));
-                helper.setText(R.id.tv_time, DateUtils.getChatTime(Long.parseLong(music1.getDateline()) * 1000));
+                helper.setText(R.id.tv_time, TextUtils.isEmpty(music1.getDateline()) ? "" : DateUtils.getChatTime(Long.parseLong(music1.getDateline()) * 1000));
                 JzvdStdMp3 mp3Player = helper.getView(R.id.video_mp3);
                 if (!TextUtils.isEmpty(music1.getThumb())) {
                     imageLoader.displayImage(music1.getThumb(), mp3Player.thumbImageView);
@@ -170,7 +170,7 @@ public class HomeNewAdapter extends BaseMultiItemQuickAdapter<HomeNewEntity, Bas
                 helper.setText(R.id.tv_title, Html.fromHtml(video1.getTitle()));
                 helper.setText(R.id.tv_from, video1.getSource());
                 helper.setText(R.id.tv_hits, String.format(mContext.getString(R.string.hits), video1.getHits()));
-                helper.setText(R.id.tv_time, DateUtils.getChatTime(Long.parseLong(video1.getDateline()) * 1000));
+                helper.setText(R.id.tv_time, TextUtils.isEmpty(video1.getDateline()) ? "" : DateUtils.getChatTime(Long.parseLong(video1.getDateline()) * 1000));
                 MyJzvd jzvdStd = helper.getView(R.id.video_player);
                 // When there is no thumb, the video URL itself is passed to the image loader as
                 // the poster.
@@ -254,7 +254,7 @@ public class HomeNewAdapter extends BaseMultiItemQuickAdapter<HomeNewEntity, Bas
                 helper.setText(R.id.tv_title, Html.fromHtml(bohaoData.getTitle()));
                 helper.setText(R.id.tv_from, bohaoData.getSource());
                 helper.setText(R.id.tv_hits, String.format(mContext.getString(R.string.hits), bohaoData.getHits()));
-                helper.setText(R.id.tv_time, DateUtils.getChatTime(Long.parseLong(bohaoData.getDateline()) * 1000));
+                helper.setText(R.id.tv_time, TextUtils.isEmpty(bohaoData.getDateline()) ? "" : DateUtils.getChatTime(Long.parseLong(bohaoData.getDateline()) * 1000));
                 ImageView iv_data = helper.getView(R.id.iv_thumb);
                 // The play icon is hidden when the recommended item has no video URL.
                 helper.setGone(R.id.iv_play,TextUtils.isEmpty(bohaoData.getVideo()));
@@ -288,7 +288,7 @@ public class HomeNewAdapter extends BaseMultiItemQuickAdapter<HomeNewEntity, Bas
                 helper.setText(R.id.tv_title, Html.fromHtml(newsBean.getTitle()));
                 helper.setText(R.id.tv_from, newsBean.getSource());
                 helper.setText(R.id.tv_hits, String.format(mContext.getString(R.string.hits), newsBean.getHits()));
-                helper.setText(R.id.tv_time, DateUtils.getChatTime(Long.parseLong(newsBean.getDateline()) * 1000));
+                helper.setText(R.id.tv_time, TextUtils.isEmpty(newsBean.getDateline()) ? "" : DateUtils.getChatTime(Long.parseLong(newsBean.getDateline()) * 1000));
                 ImageView thumb = helper.getView(R.id.iv_thumb);
                 imageLoader.displayImage(newsBean.getThumb(),thumb);
                 helper.itemView.setOnClickListener(view -> {
