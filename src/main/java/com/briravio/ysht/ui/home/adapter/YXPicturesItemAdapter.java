@@ -83,15 +83,16 @@ public class YXPicturesItemAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             });
         } else if (holder instanceof VideoHolder) {
             VideoHolder videoHolder = (VideoHolder) holder;
-            // Without a thumbnail the whole video row is left unbound, so a recycled holder keeps
-            // its previous content.
+            // Without a thumbnail the poster is cleared; the rest of the row is always bound.
             if (!StringUtils.isEmpty(item.getThumb())) {
                 imgLoader.displayImageCenterCrop(item.getThumb(), videoHolder.videoPlayer.posterImageView);
-                videoHolder.videoPlayer.setUp(item.getVideo(), "", 0);
-                videoHolder.tvTitle.setText(item.getTitle());
-                videoHolder.tvSrc.setText(item.getSource());
-                videoHolder.tvDate.setText(DateUtils.MonthDate(Long.parseLong(item.getDateline()) * 1000));
+            } else {
+                videoHolder.videoPlayer.posterImageView.setImageDrawable(null);
             }
+            videoHolder.videoPlayer.setUp(item.getVideo(), "", 0);
+            videoHolder.tvTitle.setText(item.getTitle());
+            videoHolder.tvSrc.setText(item.getSource());
+            videoHolder.tvDate.setText(DateUtils.MonthDate(Long.parseLong(item.getDateline()) * 1000));
         }
     }
 
