@@ -140,9 +140,10 @@ public class ChildNewsFragment extends ListFragment {
                         else
                             mLoading.showContent();
 
-                        // Reads getContent() again without the null check above, so a response
-                        // with no content throws here.
-                        totalPage = commonListResult.getContent().getTotal();
+                        // Reads getContent() again; totalPage keeps its value when a response
+                        // has no content.
+                        if (commonListResult.getContent() != null)
+                            totalPage = commonListResult.getContent().getTotal();
                         mAdapter.notifyDataSetChanged();
                         onRefreshAndLoadComplete();
 
