@@ -3,6 +3,7 @@ package com.briravio.ysht.ui.interaction.activity;
 import android.widget.FrameLayout;
 
 import androidx.core.content.ContextCompat;
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentTransaction;
 
 import butterknife.BindView;
@@ -57,12 +58,19 @@ public class BaoLiaoListActivity extends BaseActivity {
     private void initFragment(int type) {
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
 
-        // The fragment is created lazily, but add is called every time, so calling this twice
-        // would add the same instance twice and throw.
+        // The fragment is created lazily, reusing one restored by the fragment manager, and is
+        // added only when it is not already attached.
         if (gtFragment == null) {
-            gtFragment = InteractionFragment.newInstance();
+            Fragment restored = getSupportFragmentManager().findFragmentById(R.id.fl_content);
+            if (restored instanceof ListFragment) {
+                gtFragment = (ListFragment) restored;
+            } else {
+                gtFragment = InteractionFragment.newInstance();
+            }
         }
-        transaction.add(R.id.fl_content, gtFragment);
+        if (!gtFragment.isAdded()) {
+            transaction.add(R.id.fl_content, gtFragment);
+        }
         transaction.show(gtFragment);
         transaction.commit();
     }
