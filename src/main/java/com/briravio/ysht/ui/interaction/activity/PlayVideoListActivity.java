@@ -107,19 +107,19 @@ public class PlayVideoListActivity extends BaseActivity {
         dataList.addAll((List<BaoLiaoListBean.ContentBean.RslistBeanX>)
                 getIntent().getSerializableExtra(Constant.INTENT_PARAM1));
 
-        mCurrentPosition = getIntent().getIntExtra(Constant.INTENT_PARAM2, 0);
+        int startPosition = getIntent().getIntExtra(Constant.INTENT_PARAM2, 0);
         mAdapter = new VideosAdapter(mContext, dataList);
 
         rvList.setAdapter(mAdapter);
         mLayoutManager = new ViewPagerLayoutManager(mContext, OrientationHelper.VERTICAL);
 
         topSmoothScroller = new TopSmoothScroller(mContext);
-        topSmoothScroller.setTargetPosition(mCurrentPosition);
+        topSmoothScroller.setTargetPosition(startPosition);
 
         rvList.setLayoutManager(mLayoutManager);
 
         // Position 0 is already on screen, so the scroll is only needed for a later start item.
-        if (mCurrentPosition!=0){
+        if (startPosition!=0){
             mLayoutManager.startSmoothScroll(topSmoothScroller);
         }
     }
