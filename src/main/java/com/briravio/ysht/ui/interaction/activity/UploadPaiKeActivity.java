@@ -357,10 +357,10 @@ public class UploadPaiKeActivity extends BaseActivity {
 
     private void showBigImg(int position) {
         ArrayList<String> list = new ArrayList<>();
-        // Below 9 entries the last one is the null add tile, so it is left out. With 9 entries the
-        // grid is full and has no placeholder. For example, 4 images give 5 entries, and 4 paths
+        // When the list holds the null add tile, it is left out. A full grid of 9 images has no
+        // placeholder. For example, 4 images give 5 entries, and 4 paths
         // are passed.
-        if (mResults.size() < 9) {
+        if (mResults.contains(null)) {
             for (int i = 0; i < mResults.size() - 1; i++) {
                 list.add(mResults.get(i));
             }
@@ -513,9 +513,11 @@ public class UploadPaiKeActivity extends BaseActivity {
                     if (videoView != null) {
                         videoView.stopPlayback();
                     }
-                    // Clearing uri means the next upload sends no video, unless videoUrlPath was
-                    // set by a recording.
+                    // Clearing uri, videoUrlPath and videoFile means the next upload sends no
+                    // video.
                     this.uri = null;
+                    videoUrlPath = null;
+                    videoFile = null;
                     llVideoArea.setVisibility(View.GONE);
                     gvSelectedImg.setVisibility(View.VISIBLE);
                 }
