@@ -82,9 +82,12 @@ public class UploadVideoActivity extends BaseActivity {
         super.initView();
         StatusBarUtil.setTranslucentForImageView(this, 0, null);
         StatusBarUtil.setLightMode(this);
-        // The caller must pass a serializable List under "intent_param". A missing extra throws
-        // here, because addAll does not accept null.
-        topicList.addAll((List<TopicListBean.ContentBean.SublistBean>) getIntent().getSerializableExtra("intent_param"));
+        // The caller may pass a serializable List under "intent_param". A missing extra leaves
+        // the topic list empty.
+        List<TopicListBean.ContentBean.SublistBean> passedTopics = (List<TopicListBean.ContentBean.SublistBean>) getIntent().getSerializableExtra("intent_param");
+        if (passedTopics != null) {
+            topicList.addAll(passedTopics);
+        }
 
         topBar.setLeftText("取消").addStatusBarHeight().setTitle("小视屏").setWhiteModel(false).addRightText("发布", new View.OnClickListener() {
             @Override
