@@ -50,6 +50,7 @@ public class FindPWDActivity extends BaseActivity {
 
     private MyCountDownTimer mc;
     Boolean isCheckCaptcha = false;
+    private String verifiedPhone;
 
     @Override
     protected int getLayoutId() {
@@ -92,7 +93,7 @@ public class FindPWDActivity extends BaseActivity {
                     } else if (event == SMSSDK.EVENT_SUBMIT_VERIFICATION_CODE) {
                         if (result == SMSSDK.RESULT_COMPLETE) {
                             isCheckCaptcha = true;
-                            resetPwd();
+                            checkFind();
                         } else {
                             ToastUtils.showToast("验证码错误请重新输入！");
                             ((Throwable) data).printStackTrace();
@@ -180,9 +181,11 @@ public class FindPWDActivity extends BaseActivity {
             ToastUtils.showToast("两次密码不一致");
             return;
         }
-        if (isCheckCaptcha) {
+        if (isCheckCaptcha && etPhone.getText().toString().trim().equals(verifiedPhone)) {
             resetPwd();
         } else {
+            isCheckCaptcha = false;
+            verifiedPhone = etPhone.getText().toString().trim();
             SMSSDK.submitVerificationCode("86", etPhone.getText().toString().trim(), etCaptcha.getText().toString().trim());
         }
 
