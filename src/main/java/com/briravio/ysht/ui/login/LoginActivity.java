@@ -139,6 +139,9 @@ public class LoginActivity extends BaseActivity {
                 if (mCbRemeberMe.isChecked()) {
                     SpUtils.put("user_phone", mobile);
                     SpUtils.put("password", password);
+                } else {
+                    SpUtils.put("user_phone", "");
+                    SpUtils.put("password", "");
                 }
 
                 User userInfo = JSON.parseObject(response.getString("content"), User.class);
