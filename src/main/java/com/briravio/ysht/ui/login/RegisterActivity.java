@@ -173,9 +173,11 @@ public class RegisterActivity extends BaseActivity {
 			ToastUtils.showToast("请先阅读并同意用户隐私协议");
 			return;
 		}
-		if (isCheckCaptcha){
+		if (isCheckCaptcha && phone.equals(mVerifiedPhone)){
 			requestRegister();
 		}else {
+			isCheckCaptcha = false;
+			mVerifiedPhone = phone;
 			SMSSDK.submitVerificationCode("86", phone, captcha);
 		}
 
@@ -204,6 +206,7 @@ public class RegisterActivity extends BaseActivity {
 	}
 
 	Boolean isCheckCaptcha = false;
+	private String mVerifiedPhone;
 	EventHandler eventHandler = new EventHandler() {
 
 		public void afterEvent(int event, int result, Object data) {
