@@ -451,6 +451,10 @@ public class MainActivity extends BaseActivity implements View.OnTouchListener {
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         if (keyCode == KeyEvent.KEYCODE_BACK) {
+            // A video player handling back, for example leaving fullscreen, consumes the press.
+            if (Jzvd.backPress()) {
+                return true;
+            }
             // Two back presses within 2000 ms exit. A slower second press shows the hint again and
             // restarts the window.
             if (System.currentTimeMillis() - mExitTime > 2000) {
