@@ -114,9 +114,8 @@ public class MatrixFragment2 extends LazyLoadFragment {
             selectedLeftItemTitle = mLeftAdapter.getData().get(position).getParentProjectTitle();
             if (mLeftAdapter.getData().size() > 0) {
                 mRightAdapter.setNewInstance(mLeftAdapter.getData().get(position).getProjectlist());
-                // The right adapter now holds only this category, yet the index is looked up in
-                // the full flattened list; for category 2 with 3 items before it, this returns 3.
-                mRvRight.scrollToPosition(getRightPosition(position));
+                // The right adapter now holds only this category, so its first item is at index 0.
+                mRvRight.scrollToPosition(0);
             }
         });
         mRefreshLayout.setOnRefreshListener(refreshLayout -> {
