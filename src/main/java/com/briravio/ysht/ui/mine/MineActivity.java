@@ -15,7 +15,6 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.alibaba.fastjson.JSON;
-import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 import com.apkfuns.logutils.LogUtils;
 import com.jeremyliao.liveeventbus.LiveEventBus;
@@ -368,10 +367,13 @@ public class MineActivity extends BaseActivity {
             @Override
             public void onSuccessful(Call<JSONObject> call, JSONObject response) {
                 LogUtils.d(JSON.toJSONString(response));
-                // The first entry of "content" is taken as the current user and overwrites the
+                // "content" holds the current user, as the login reads it, and overwrites the
                 // stored copy before the screen is redrawn from it.
-                JSONArray contentJsonArray=response.getJSONArray("content");
-                mUser = JSON.parseObject(contentJsonArray.get(0).toString(),User.class);
+                User user = JSON.parseObject(response.getString("content"), User.class);
+                if (user == null) {
+                    return;
+                }
+                mUser = user;
                 SpUtils.put("user_info", mUser);//保存用户信息
                 SpUtils.getBoolean("is_login", true);
                 showUserInfo();
