@@ -104,7 +104,7 @@ public class AboutActivity extends BaseActivity {
             } else if (position == 1) {
                 Thread thread = new Thread(new Runnable() {
                     public void run() {
-                        String returnValue = CodeUtils.parseCode(FileUtils.getSdDownLoadPath() + "icon_qrcode_load.png");  //将二维码图片解析成文字.
+                        String returnValue = CodeUtils.parseCode(bitmap);  //将二维码图片解析成文字.
                         runOnUiThread(new Runnable() {
                             public void run() {
                                 if (!StringUtils.isEmpty(returnValue)) {
