@@ -3,6 +3,7 @@ package com.briravio.ysht.ui.mine.activity;
 import android.Manifest;
 import android.content.Context;
 import android.content.Intent;
+import android.net.Uri;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
@@ -91,7 +92,8 @@ public class SHAreaActivity extends BaseActivity {
         if (resultCode == RESULT_OK && requestCode == quest_code) {
             String result = data.getStringExtra("SCAN_RESULT");
             if (!StringUtils.isEmpty(result)) {
-                if (result.startsWith("http") && result.contains("query_user_info")) {
+                Uri uri = Uri.parse(result);
+                if (result.startsWith("http") && "203.0.113.76".equals(uri.getHost()) && result.contains("query_user_info")) {
                     SettlementActivity.actionStart(mContext, result + phoneNum);
                 } else {
                     ToastUtils.showToast("二维码无效");
