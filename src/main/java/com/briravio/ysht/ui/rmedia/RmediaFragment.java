@@ -158,10 +158,9 @@ public class RmediaFragment extends LazyLoadFragment {
                 fragments.add(WebViewFragment.newInstance(bean.getLinkerapp()));
                 continue;
             }
-            // An unknown or new subscriber adds no fragment but its title stays, so titles and
-            // fragments can differ in length and later tabs shift onto the wrong pages. A null
-            // subscriber throws here.
-            switch (bean.getSubscriber()){
+            // An unknown, new or missing subscriber adds no fragment and its title is removed, so
+            // titles and fragments keep the same length and order.
+            switch (String.valueOf(bean.getSubscriber())){
                 //融媒体-电视
                 case "dianshi":
                     fragments.add(TvFragment.getInstance(bean.getDatalinker()));
@@ -184,6 +183,9 @@ public class RmediaFragment extends LazyLoadFragment {
                     break;
                 case "douyin":
                     fragments.add(DouYinFragment.getInstance(bean.getDatalinker()));
+                    break;
+                default:
+                    titles.remove(titles.size() - 1);
                     break;
             }
         }
