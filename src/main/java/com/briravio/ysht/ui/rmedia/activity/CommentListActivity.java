@@ -154,8 +154,8 @@ public class CommentListActivity extends BaseActivity {
                         if (isRefresh) {
                             commentList.clear();
                         }
-                        // The server's page number replaces the local counter, so a failed
-                        // load-more leaves currentPage one ahead and the next scroll skips a page.
+                        // The server's page number replaces the local counter; a failed
+                        // load-more steps currentPage back so the next scroll asks for it again.
                         currentPage = commentListBean.getContent().getPageid();
                         totlaPage = commentListBean.getContent().getTotalpage();
                         // A page with no rows leaves the list as it is, and the empty view then
@@ -178,6 +178,9 @@ public class CommentListActivity extends BaseActivity {
                     @Override
                     protected void onFail(String reason) {
                         super.onFail(reason);
+                        if (!isRefresh) {
+                            currentPage--;
+                        }
                         dismissLoadingDialog();
                         onRefreshAndLoadComplete();
                     }
