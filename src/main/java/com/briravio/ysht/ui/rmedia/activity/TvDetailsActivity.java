@@ -191,6 +191,8 @@ public class TvDetailsActivity extends BaseActivity {
                 newsBean.setVideoUrl(contentBean.getVideourl());
                 addReadedQuantity(contentBean.getId(), position);//阅读数
                 initNewsInfo();
+                mTvCommentNumBadge.setVisibility(View.GONE);
+                getCommentList();
                 starPlay();
             }
         });
