@@ -38,9 +38,11 @@ public class WeChatAdapter extends BaseQuickAdapter<WeChatBean, BaseViewHolder> 
         List<WeChatContentEntity> contentEntityList = WeChatContentEntity.beanToList(item);
 
         rv_data.setLayoutManager(new LinearLayoutManager(context));
-        // Each bind adds another divider, so a recycled row gains a new decoration every time it
-        // is rebound.
-        rv_data.addItemDecoration(new RecycleViewDivider(context, LinearLayoutManager.VERTICAL,2, ContextCompat.getColor(context, R.color.divider_color)));
+        // The divider is added only on the first bind, so a recycled row keeps a single decoration
+        // when it is rebound.
+        if (rv_data.getItemDecorationCount() == 0) {
+            rv_data.addItemDecoration(new RecycleViewDivider(context, LinearLayoutManager.VERTICAL,2, ContextCompat.getColor(context, R.color.divider_color)));
+        }
         // The nested list does not scroll itself; the outer list scrolls it.
         rv_data.setNestedScrollingEnabled(false);
         // A new adapter per bind keeps a recycled row from showing another day's articles.
