@@ -119,9 +119,9 @@ public class RadioFragment extends ListFragment {
                     ivPlayIcon.setSelected(false);
                     handler.removeCallbacks(runnable);
                     mAdapter.notifyDataSetChanged();
-                } else {
-                    // Nothing here checks mMediaPlayer for null, so after onPlayerRelease this
-                    // branch reaches start() on a null player.
+                } else if (mMediaPlayer != null) {
+                    // After onPlayerRelease mMediaPlayer is null, so this branch is skipped
+                    // until an item click builds a new player.
                     ivPlayIcon.setSelected(true);
                     mMediaPlayer.start();
                     handler.post(runnable);
@@ -177,6 +177,7 @@ public class RadioFragment extends ListFragment {
         try {
             if (mMediaPlayer != null) {
                 mMediaPlayer.stop();
+                mMediaPlayer.release();
             }
             // Stored before setDataSource, so a URL that throws IOException is still remembered as
             // the current one.
