@@ -146,7 +146,7 @@ class UpdateManager2(private var mContext:Context?,private val mDownLoadListener
         mDownloadProgressBtn!!.postInvalidate()
         dialog!!.setContent(mHashMap!!["desc"])
         dialog!!.show()
-        AppOperator.runOnMainThreadDelayed({dialog!!.show()},1000)
+        AppOperator.runOnMainThreadDelayed({ if (dialog?.isShowing == true) dialog!!.show() },1000)
         mDownloadProgressBtn!!.setOnClickListener(object :View.OnClickListener{
             override fun onClick(v: View) {
                 if (mDownloadProgressBtn!!.state == 0){
