@@ -403,15 +403,17 @@ public class PersonInfoActivity extends PartyBaseActivity implements View.OnClic
         tv_nick.setText(TextUtils.isEmpty(userInfo.getAlias()) ? "暂无昵称" : userInfo.getAlias());
         tv_name.setText(TextUtils.isEmpty(userInfo.getFullname()) ? "暂无签名" : userInfo.getFullname());
 
-        if (userInfo.getGender().equals("1")) {
+        if ("1".equals(userInfo.getGender())) {
             tv_sex.setText("男");
-        } else if (userInfo.getGender().equals("0")) {
+        } else if ("0".equals(userInfo.getGender())) {
             tv_sex.setText("女");
         } else {
             tv_sex.setText("保密");
         }
         tvActivityType.setText(TextUtils.isEmpty(userInfo.getDemandclass()) ? "" : userInfo.getDemandclass());
-        if (userInfo.getAvatar().contains("http")) {
+        if (TextUtils.isEmpty(userInfo.getAvatar())) {
+            return;
+        } else if (userInfo.getAvatar().contains("http")) {
             imageLoader.displayImage(userInfo.getAvatar(), civ_head);
         } else {
             imageLoader.displayImage("http://203.0.113.10:8096" + userInfo.getAvatar(), civ_head);
