@@ -164,7 +164,7 @@ public class PartyMineFragment extends PartyBaseFragment {
             protected void onFail(String message) {
                 super.onFail(message);
                 dismissLoadingDialog();
-                ivSign.setEnabled("你今日已经签到过了哦".equals(message));
+                resetSign();
             }
         });
     }
