@@ -109,6 +109,8 @@ public class OrderCommentFragment extends PartyBaseFragment {
                         ToastUtils.showToast(R.string.error);
                         if (isRefresh) {
                             statusView.showNoNetwork();
+                        } else {
+                            statusView.showContent();
                         }
                     }
                 });
