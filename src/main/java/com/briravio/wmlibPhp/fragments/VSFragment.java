@@ -89,9 +89,11 @@ public class VSFragment extends PartyBaseFragment {
             public void onSuccessful(Call<JSONObject> call, JSONObject response) {
                 dismissLoadingDialog();
                 finishRefreshLoad(refreshLayout, isRefresh);
-                // The response and its newslist are used without null checks; a missing body or
-                // field throws here after the dialog and refresh have already been closed.
+                // A reply without newslist is ignored after the dialog and refresh have been closed.
                 VSListBean resp = JSON.parseObject(response.toJSONString(), VSListBean.class);
+                if (null == resp || null == resp.getNewslist()) {
+                    return;
+                }
                 totalPage = resp.getNewslist().getTotal();
                 currentPage = resp.getNewslist().getPageid();
                 // A null item list leaves both the list and the empty view as they were, even on
