@@ -1,5 +1,6 @@
 package com.briravio.wmlib.activity;
 
+import android.app.AlertDialog;
 import android.content.Context;
 import android.content.Intent;
 import android.text.TextUtils;
@@ -150,8 +151,12 @@ public class CommentOrderDetailActivity extends PartyBaseActivity {
 
             @Override
             public void onGeolocationPermissionsShowPrompt(String s, GeolocationPermissionsCallback geolocationPermissionsCallback) {
-                geolocationPermissionsCallback.invoke(s,true,false);
-                super.onGeolocationPermissionsShowPrompt(s, geolocationPermissionsCallback);
+                new AlertDialog.Builder(CommentOrderDetailActivity.this)
+                        .setMessage(s + " 请求获取您的位置信息")
+                        .setPositiveButton("允许", (dialog, which) -> geolocationPermissionsCallback.invoke(s, true, false))
+                        .setNegativeButton("拒绝", (dialog, which) -> geolocationPermissionsCallback.invoke(s, false, false))
+                        .setOnCancelListener(dialog -> geolocationPermissionsCallback.invoke(s, false, false))
+                        .show();
             }
         });
         if (bridgeBean != null&& !TextUtils.isEmpty(bridgeBean.getContentUrl())) {
