@@ -52,7 +52,7 @@ public class EditAddressActivity extends PartyBaseActivity {
     private ConfirmDialog dialog;
 
     //数据源
-    private List<JsonBean> options1Items = new ArrayList<>();
+    private volatile List<JsonBean> options1Items = new ArrayList<>();
     private ArrayList<ArrayList<String>> options2Items = new ArrayList<>();
     private ArrayList<ArrayList<ArrayList<String>>> options3Items = new ArrayList<>();
 
@@ -134,7 +134,6 @@ public class EditAddressActivity extends PartyBaseActivity {
     private void initJsonData() {//解析数据
         String JsonData = new GetJsonDataUtil().getJson(EditAddressActivity.this, "address.json");//获取assets目录下的json文件数据
         ArrayList<JsonBean> jsonBean = parseData(JsonData);//用Gson 转成实体
-        options1Items = jsonBean;
         for (int i = 0; i < jsonBean.size(); i++) {//遍历省份
             ArrayList<String> cityList = new ArrayList<>();//该省的城市列表（第二级）
             ArrayList<ArrayList<String>> province_AreaList = new ArrayList<>();//该省的所有地区列表（第三级）
@@ -162,6 +161,8 @@ public class EditAddressActivity extends PartyBaseActivity {
              */
             options3Items.add(province_AreaList);
         }
+        // Published last so the picker opens only once the city and area lists are complete.
+        options1Items = jsonBean;
     }
 
     public ArrayList<JsonBean> parseData(String result) {//Gson 解析
