@@ -157,7 +157,7 @@ public class GoodsDetailActivity extends PartyBaseActivity implements Observable
     @Override
     public void onReceiveEvent(EventMessage event) {
         super.onReceiveEvent(event);
-        if (event.getCode() == 153) {
+        if (event.getCode() == 153 && tempGoodsBean != null) {
             RefreshGoodsListMsg msg = (RefreshGoodsListMsg)event.getData();
             tempGoodsBean.setCommoditynums(msg.getLeaveNum());
             tvStockNum.setText("库存：" + tempGoodsBean.getCommoditynums());
