@@ -285,6 +285,7 @@ public class HomeChildFragment extends PartyBaseFragment {
                             if (isRefresh) {
                                 bannerBeanList.clear();
                                 functionBeansList.clear();
+                                functionAdapter.notifyDataSetChanged();
                                 if (tableBean.getHds_list() != null) {
                                     bannerBeanList.addAll(tableBean.getHds_list());
                                     bannerAdapter.notifyDataSetChanged();
