@@ -116,6 +116,7 @@ public class PartyCourseListFragment extends PartyBaseFragment {
                         mAdapter.notifyDataSetChanged();
                     } else {
                         ToastUtils.showToast(R.string.error);
+                        if (data.isEmpty()) statusView.showError();
                     }
                 } catch (Exception e) {
                     ToastUtils.showToast(R.string.wm_error_parse_data);
