@@ -61,7 +61,7 @@ public class TabFragmentAdapter2 extends BaseMultiItemQuickAdapter<PartyHomeNewE
                 // Dateline is a string of seconds; times 1000 gives milliseconds, e.g.
                 // "1600000000" becomes 1600000000000. A null or non-numeric value throws here,
                 // since this case has no guard.
-                helper.setText(R.id.tv_time, DateUtils.getChatTime(Long.parseLong(videoNews.getDateline()) * 1000));
+                helper.setText(R.id.tv_time, videoNews.getDateline() == null ? "" : DateUtils.getChatTime(Long.parseLong(videoNews.getDateline()) * 1000));
                 MyJzvd jzvdStd = helper.getView(R.id.video_player);
                 // The poster falls back to the video address when there is no thumbnail, so the
                 // loader is then asked to show a frame from the video URL.
@@ -79,7 +79,7 @@ public class TabFragmentAdapter2 extends BaseMultiItemQuickAdapter<PartyHomeNewE
                 helper.setText(R.id.tv_news_title, Html.fromHtml(oneImageNews.getTitle()));
                 helper.setText(R.id.tv_news_src, oneImageNews.getSource());
                 helper.setText(R.id.tv_hits, String.format(context.getString(R.string.wm_hits), oneImageNews.getHits()));
-                helper.setText(R.id.tv_news_date, DateUtils.getChatTime(Long.parseLong(oneImageNews.getDateline()) * 1000));
+                helper.setText(R.id.tv_news_date, oneImageNews.getDateline() == null ? "" : DateUtils.getChatTime(Long.parseLong(oneImageNews.getDateline()) * 1000));
                 ImageView ivThumb = helper.getView(R.id.iv_news);
                 imageLoader.displayImage(oneImageNews.getThumb(), ivThumb);
                 helper.itemView.setOnClickListener(v -> toActivity(oneImageNews));
@@ -90,7 +90,7 @@ public class TabFragmentAdapter2 extends BaseMultiItemQuickAdapter<PartyHomeNewE
                 helper.setText(R.id.tv_news_title, Html.fromHtml(imagesNews.getTitle()));
                 helper.setText(R.id.tv_news_src, imagesNews.getSource());
                 helper.setText(R.id.tv_hits, String.format(context.getString(R.string.wm_hits), imagesNews.getHits()));
-                helper.setText(R.id.tv_news_date, DateUtils.getChatTime(Long.parseLong(imagesNews.getDateline()) * 1000));
+                helper.setText(R.id.tv_news_date, imagesNews.getDateline() == null ? "" : DateUtils.getChatTime(Long.parseLong(imagesNews.getDateline()) * 1000));
                 ImageView iv01 = helper.getView(R.id.iv_news1);
                 ImageView iv02 = helper.getView(R.id.iv_news2);
                 ImageView iv03 = helper.getView(R.id.iv_news3);
