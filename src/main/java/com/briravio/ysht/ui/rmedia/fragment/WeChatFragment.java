@@ -147,8 +147,8 @@ public class WeChatFragment extends ListFragment {
                 public void permissionGranted(String[] permissions) {
                     Handler handler = new Handler();
                     handler.post(() -> {
-                        // Item 0 only saves the image; item 1 saves it and then reads the QR code
-                        // back from that same file path.
+                        // Item 0 only saves the image; item 1 saves it too and reads the QR code
+                        // from the bitmap held in memory.
                         FileUtils.saveBitmap(bitmap, FileUtils.getSdDownLoadPath() + "img_hetian_rmedia_center.png");
                     });
                     switch (position) {
@@ -156,11 +156,11 @@ public class WeChatFragment extends ListFragment {
                             break;
                         case 1:
 
-                            // decode the saved QR image off the main thread
+                            // decode the QR image off the main thread
                             new Thread(new Runnable() {
                                 @Override
                                 public void run() {
-                                    String str = CodeUtils.parseCode(FileUtils.getSdDownLoadPath() + "img_hetian_rmedia_center.png");
+                                    String str = CodeUtils.parseCode(bitmap);
 
                                     getActivity().runOnUiThread(new Runnable() {
 
