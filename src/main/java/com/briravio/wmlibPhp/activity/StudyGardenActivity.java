@@ -27,10 +27,12 @@ public class StudyGardenActivity extends PartyBaseActivity {
         setTitleTxt(TextUtils.isEmpty(title) ? "他山之石" : title);
         setTitleIvLeftImg(R.mipmap.ic_arrow_white);
         FragmentManager fm=getSupportFragmentManager();
-        FragmentTransaction ft=fm.beginTransaction();
-        StudyGardenFragment studyGardenFragment=StudyGardenFragment.newInstance("");
-        ft.add(R.id.fl_content,studyGardenFragment);
-        ft.show(studyGardenFragment);
-        ft.commit();
+        if (fm.findFragmentById(R.id.fl_content) == null) {
+            FragmentTransaction ft=fm.beginTransaction();
+            StudyGardenFragment studyGardenFragment=StudyGardenFragment.newInstance("");
+            ft.add(R.id.fl_content,studyGardenFragment);
+            ft.show(studyGardenFragment);
+            ft.commit();
+        }
     }
 }
