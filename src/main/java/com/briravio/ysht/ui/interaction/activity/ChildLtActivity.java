@@ -44,7 +44,9 @@ public class ChildLtActivity extends BaseActivity {
             topBar.setContentBackground(topBackColor);
         }
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
-        transaction.add(R.id.fl_content, ChildLtFragment.newInstance(linkUrl));
+        if (getSupportFragmentManager().findFragmentById(R.id.fl_content) == null) {
+            transaction.add(R.id.fl_content, ChildLtFragment.newInstance(linkUrl));
+        }
         // The commit runs synchronously and allows state loss, so the fragment exists as soon as
         // initView returns, even if state was already saved.
         transaction.commitNowAllowingStateLoss();
