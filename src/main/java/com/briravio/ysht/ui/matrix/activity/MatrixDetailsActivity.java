@@ -66,10 +66,13 @@ public class MatrixDetailsActivity extends BaseActivity {
         }
         setFocusView();
 
-        mFragment = MatrixNewFragment.newInstance(url, focusOn);
-        getSupportFragmentManager().beginTransaction()
-                .add(R.id.fl_content, mFragment)
-                .commitNowAllowingStateLoss();
+        mFragment = (MatrixNewFragment) getSupportFragmentManager().findFragmentById(R.id.fl_content);
+        if (mFragment == null) {
+            mFragment = MatrixNewFragment.newInstance(url, focusOn);
+            getSupportFragmentManager().beginTransaction()
+                    .add(R.id.fl_content, mFragment)
+                    .commitNowAllowingStateLoss();
+        }
     }
 
     private void setFocusView() {
