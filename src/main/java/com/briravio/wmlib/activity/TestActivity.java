@@ -58,10 +58,12 @@ public class TestActivity extends BaseActivity {
     private void initFragment(int fromType) {
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         if (gtFragment == null) {
-            gtFragment = new PartyTrendsFragment();
+            gtFragment = getSupportFragmentManager().findFragmentById(R.id.fl_content);
         }
-
-        transaction.add(R.id.fl_content, gtFragment);
+        if (gtFragment == null) {
+            gtFragment = new PartyTrendsFragment();
+            transaction.add(R.id.fl_content, gtFragment);
+        }
         transaction.show(gtFragment);
         transaction.commit();
     }
