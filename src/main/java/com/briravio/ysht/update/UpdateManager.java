@@ -225,7 +225,7 @@ public class UpdateManager
         dialog.setContent(mHashMap.get("desc"));
         dialog.show();
         AppOperator.runOnMainThreadDelayed(() -> {
-            dialog.show();
+            if (dialog.isShowing()) dialog.show();
         }, 1000);
         //弹出的对话框的点击操作，状态 0:未下载 2:下载中断 3:下载完成
         mDownloadProgressBtn.setOnClickListener(view -> {
