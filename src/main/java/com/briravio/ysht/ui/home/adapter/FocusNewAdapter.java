@@ -81,9 +81,9 @@ public class FocusNewAdapter extends BaseMultiItemQuickAdapter<FocusEntity, Base
                 helper.setText(R.id.tv_from, TextUtils.isEmpty(newsListBean.getSource())?newsListBean.getArticlesource():newsListBean.getSource());
                 helper.setText(R.id.tv_hits, String.format(context.getString(R.string.hits), newsListBean.getHits()));
                 // Dateline is read as seconds and multiplied by 1000 to get milliseconds, so
-                // 1600000000 becomes 1600000000000. A null or non-numeric dateline throws here.
-                // Only case 5 checks it for null first.
-                helper.setText(R.id.tv_time, DateUtils.getChatTime(Long.parseLong(newsListBean.getDateline()) * 1000));
+                // 1600000000 becomes 1600000000000. A missing dateline leaves the time empty; a
+                // non-numeric one throws here.
+                helper.setText(R.id.tv_time, TextUtils.isEmpty(newsListBean.getDateline()) ? "" : DateUtils.getChatTime(Long.parseLong(newsListBean.getDateline()) * 1000));
 
                 ImageView iv = helper.getView(R.id.iv_thumb);
                 imageLoader.displayImage(newsListBean.getThumb(),iv);
@@ -111,7 +111,7 @@ public class FocusNewAdapter extends BaseMultiItemQuickAdapter<FocusEntity, Base
                 helper.setText(R.id.tv_title, threePicsItem.getTitle());
                 helper.setText(R.id.tv_from, TextUtils.isEmpty(threePicsItem.getSource())?threePicsItem.getArticlesource():threePicsItem.getSource());
                 helper.setText(R.id.tv_hits, String.format(context.getString(R.string.hits), threePicsItem.getHits()));
-                helper.setText(R.id.tv_time, DateUtils.getChatTime(Long.parseLong(threePicsItem.getDateline()) * 1000));
+                helper.setText(R.id.tv_time, TextUtils.isEmpty(threePicsItem.getDateline()) ? "" : DateUtils.getChatTime(Long.parseLong(threePicsItem.getDateline()) * 1000));
 
                 ImageView iv1 = helper.getView(R.id.iv_01);
                 ImageView iv2 = helper.getView(R.id.iv_02);
@@ -149,7 +149,7 @@ public class FocusNewAdapter extends BaseMultiItemQuickAdapter<FocusEntity, Base
                 helper.setText(R.id.tv_title, videoItem.getTitle());
                 helper.setText(R.id.tv_from, TextUtils.isEmpty(videoItem.getSource())?videoItem.getArticlesource():videoItem.getSource());
                 helper.setText(R.id.tv_hits, String.format(context.getString(R.string.hits), videoItem.getHits()));
-                helper.setText(R.id.tv_time, DateUtils.getChatTime(Long.parseLong(videoItem.getDateline()) * 1000));
+                helper.setText(R.id.tv_time, TextUtils.isEmpty(videoItem.getDateline()) ? "" : DateUtils.getChatTime(Long.parseLong(videoItem.getDateline()) * 1000));
 
                 MyJzvd jzvd = helper.getView(R.id.video_player);
                 imageLoader.displayImage(videoItem.getThumb(),jzvd.posterImageView);
