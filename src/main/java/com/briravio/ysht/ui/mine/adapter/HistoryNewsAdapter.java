@@ -2,6 +2,7 @@ package com.briravio.ysht.ui.mine.adapter;
 
 import android.content.Context;
 import android.content.Intent;
+import android.text.TextUtils;
 import android.view.View;
 import android.widget.ImageView;
 
@@ -60,9 +61,9 @@ public class HistoryNewsAdapter extends BaseMultiItemQuickAdapter<HomeNewEntity,
                 helper.setText(R.id.tv_from, newsListBean.getSource());
                 helper.setText(R.id.tv_hits, String.format(context.getString(R.string.hits), newsListBean.getHits()));
                 // Dateline is a seconds string; times 1000 gives milliseconds, e.g. "1600000000"
-                // becomes 1600000000000. A non-numeric or null value throws NumberFormatException
-                // during binding.
-                helper.setText(R.id.tv_time, DateUtils.getChatTime(Long.parseLong(newsListBean.getDateline()) * 1000));
+                // becomes 1600000000000. A missing value leaves the time empty; a non-numeric one
+                // throws NumberFormatException during binding.
+                helper.setText(R.id.tv_time, TextUtils.isEmpty(newsListBean.getDateline()) ? "" : DateUtils.getChatTime(Long.parseLong(newsListBean.getDateline()) * 1000));
 
                 helper.itemView.setOnClickListener(view -> {
                     ActivityUtils.startActivity(context, new Intent(context, WebviewActivity.class)
@@ -82,7 +83,7 @@ public class HistoryNewsAdapter extends BaseMultiItemQuickAdapter<HomeNewEntity,
                 helper.setText(R.id.tv_title, newsListBean_big_image.getTitle());
                 helper.setText(R.id.tv_from, newsListBean_big_image.getSource());
                 helper.setText(R.id.tv_hits, String.format(context.getString(R.string.hits), newsListBean_big_image.getHits()));
-                helper.setText(R.id.tv_time, DateUtils.getChatTime(Long.parseLong(newsListBean_big_image.getDateline()) * 1000));
+                helper.setText(R.id.tv_time, TextUtils.isEmpty(newsListBean_big_image.getDateline()) ? "" : DateUtils.getChatTime(Long.parseLong(newsListBean_big_image.getDateline()) * 1000));
                 ImageView view = helper.getView(R.id.iv_thumb);
                 imageLoader.displayImage(newsListBean_big_image.getThumb(), view);//显示图片
 
@@ -102,7 +103,7 @@ public class HistoryNewsAdapter extends BaseMultiItemQuickAdapter<HomeNewEntity,
                 helper.setText(R.id.tv_title, newsListBean_image_set.getTitle());
                 helper.setText(R.id.tv_from, newsListBean_image_set.getSource());
                 helper.setText(R.id.tv_hits, String.format(context.getString(R.string.hits), newsListBean_image_set.getHits()));
-                helper.setText(R.id.tv_time, DateUtils.getChatTime(Long.parseLong(newsListBean_image_set.getDateline()) * 1000));
+                helper.setText(R.id.tv_time, TextUtils.isEmpty(newsListBean_image_set.getDateline()) ? "" : DateUtils.getChatTime(Long.parseLong(newsListBean_image_set.getDateline()) * 1000));
                 ImageView image1 = helper.getView(R.id.iv_01);
                 ImageView image2 = helper.getView(R.id.iv_02);
                 ImageView image3 = helper.getView(R.id.iv_03);
@@ -143,7 +144,7 @@ public class HistoryNewsAdapter extends BaseMultiItemQuickAdapter<HomeNewEntity,
                 helper.setText(R.id.tv_title, newsListBean_video.getTitle());
                 helper.setText(R.id.tv_from, newsListBean_video.getSource());
                 helper.setText(R.id.tv_hits, String.format(context.getString(R.string.hits), newsListBean_video.getHits()));
-                helper.setText(R.id.tv_time, DateUtils.getChatTime(Long.parseLong(newsListBean_video.getDateline()) * 1000));
+                helper.setText(R.id.tv_time, TextUtils.isEmpty(newsListBean_video.getDateline()) ? "" : DateUtils.getChatTime(Long.parseLong(newsListBean_video.getDateline()) * 1000));
                 MyJzvd videoPlayer = helper.getView(R.id.video_player);
                 imageLoader.displayImage(newsListBean_video.getThumb(), videoPlayer.posterImageView);//显示图片
                 // The video URL is passed through the application's proxy so playback can go
