@@ -81,9 +81,11 @@ public class MyReleaseActivity extends ListActivity {
                 if (dataList.isEmpty()) {
                     mLoading.showEmpty();
                 }
-                totalPage = bean.getContent().getTotal();
+                if (bean.getContent() != null)
+                    totalPage = bean.getContent().getTotal();
                 mAdapter.notifyDataSetChanged();
-                page = bean.getContent().getPageid();
+                if (bean.getContent() != null)
+                    page = bean.getContent().getPageid();
             }
 
             @Override
