@@ -323,9 +323,8 @@ public class HomeFragment extends LazyLoadFragment {
         //选中本地主页
         for (int i = 0, size = mSelectedChannels.size(); i < size; i++) {
             Channel channel = mSelectedChannels.get(i);
-            // getSubscriber() and the subscriber field are dereferenced without a null check, so a
-            // channel that arrives without a subscriber stops the tab build.
-            if (channel.getSubscriber().equals("bendi")) {
+            // A channel that arrives without a subscriber gets a plain news page.
+            if ("bendi".equals(channel.getSubscriber())) {
                 defaultPageIndex = i;
 
                 break;
@@ -335,19 +334,19 @@ public class HomeFragment extends LazyLoadFragment {
         // Exactly one fragment is added per selected channel and in the same order. The adapter,
         // the indicator and defaultPageIndex all rely on page i matching channel i.
         for (Channel channel : mSelectedChannels) {
-            if (channel.subscriber.equals("guanzhu")) {
+            if ("guanzhu".equals(channel.subscriber)) {
                 FocusFragment vegetableFragment = FocusFragment.newInstance(channel.getDatalinker());
                 fragments.add(vegetableFragment);
-            } else if (channel.subscriber.equals("tuijian")) {
+            } else if ("tuijian".equals(channel.subscriber)) {
                 RecommendedNewsFragment recommendedNewsFragment = RecommendedNewsFragment.newInstance(channel.getDatalinker());
                 fragments.add(recommendedNewsFragment);
-            } else if (channel.subscriber.equals("lvyou")) {
+            } else if ("lvyou".equals(channel.subscriber)) {
                 TourismNewsFragment tourismNewsFragment = TourismNewsFragment.newInstance(channel.getDatalinker());
                 fragments.add(tourismNewsFragment);
-            } else if (channel.subscriber.equals("bianmin")) {
+            } else if ("bianmin".equals(channel.subscriber)) {
                 DiscoverFragment discoverFragment = DiscoverFragment.newInstance(channel.getDatalinker());
                 fragments.add(discoverFragment);
-            } else if (channel.subscriber.equals("zhibo")) {
+            } else if ("zhibo".equals(channel.subscriber)) {
                 // This branch loads the channel's linkerapp address in a web page. Every other
                 // branch passes getDatalinker().
                 fragments.add(WebViewFragment.newInstance(channel.linkerapp, false));
