@@ -61,9 +61,9 @@ public class TourismNewsFragment extends ListFragment {
         super.initClick();
         mAdapter.setOnItemClickListener((baseQuickAdapter, view, position) -> {
             TourismBean bean = mAdapter.getData().get(position);
-            // The switch matches the marker strings exactly. A null marker throws
-            // NullPointerException; unknown markers show a "coming soon" toast.
-            switch (bean.getProjectmarker()) {
+            // The switch matches the marker strings exactly; unknown or missing markers show a
+            // "coming soon" toast.
+            switch (String.valueOf(bean.getProjectmarker())) {
                 case "yixiantechan":
                     //特产
                     YXSpecialtyActivity.actionStar(mContext, bean.getTitle(), bean.getDatalinks());
