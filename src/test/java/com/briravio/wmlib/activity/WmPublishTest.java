@@ -1,6 +1,7 @@
 package com.briravio.wmlib.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -262,6 +263,15 @@ public class WmPublishTest extends ServerTest {
         // The title bar's "申请团队" opens the team list.
         click(detail, "申请团队");
         assertEquals("志愿团队列表", text(next(detail, WmNewsWebDetailActivity.class), R.id.tv_title));
+
+        // The title bar's back goes back one page a tap while the page has history.
+        android.webkit.WebView web = webView(detail);
+        for (String page : new String[]{"#/a", "#/b", "#/c"}) {
+            shadowOf(web).pushEntryToHistory("http://h5.wm-platform.example/" + page);
+        }
+        detail.findViewById(R.id.rl_left).performClick();
+        assertEquals(1, shadowOf(web).getGoBackInvocations());
+        assertFalse(detail.isFinishing());
     }
 
     // ---- publishing ----

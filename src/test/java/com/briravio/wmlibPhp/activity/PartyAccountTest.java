@@ -36,6 +36,7 @@ import java.io.File;
 import java.io.InputStream;
 import java.net.URL;
 import java.nio.file.Files;
+import java.time.Duration;
 import java.util.Collections;
 import java.util.List;
 
@@ -170,6 +171,9 @@ public class PartyAccountTest extends ServerTest {
         check.findViewById(R.id.btn_getCode_zhuce1).performClick();
         waitFor(() -> "验证码已发送".equals(ShadowToast.getTextOfLatestToast()));
         assertTrue(text(check, R.id.btn_getCode_zhuce1).endsWith("s后重新获取"));
+        // When the countdown ends, another code can be asked for.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(60));
+        assertTrue(check.findViewById(R.id.btn_getCode_zhuce1).isEnabled());
         String code = sentCode("13800000003");
         type(check, R.id.ed_pwd_zhuce1, code.equals("1111") ? "2222" : "1111");
         check.findViewById(R.id.submit_zhuce1).performClick();

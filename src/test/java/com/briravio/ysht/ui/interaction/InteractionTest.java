@@ -47,6 +47,7 @@ import com.briravio.ysht.ui.mine.bean.User;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.luck.picture.lib.config.PictureSelectionConfig;
 import com.luck.picture.lib.entity.LocalMedia;
+import com.luck.picture.lib.tools.DoubleUtils;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.shehuan.nicedialog.BaseNiceDialog;
 
@@ -60,6 +61,7 @@ import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowMediaMetadataRetriever;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.util.DataSource;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -449,6 +451,8 @@ public class InteractionTest extends ServerTest {
         Files.write(clip.toPath(), new byte[]{0, 0, 0, 24, 'f', 't', 'y', 'p'});
         ShadowMediaMetadataRetriever.addMetadata(DataSource.toDataSource(upload, Uri.fromFile(clip)),
                 MediaMetadataRetriever.METADATA_KEY_DURATION, String.valueOf(millis));
+        // The picker ignores a call that comes soon after the last one, by its own static clock.
+        ReflectionHelpers.setStaticField(DoubleUtils.class, "lastClickTime", 0L);
         ((AdapterView<?>) upload.findViewById(R.id.gv_selected_img)).performItemClick(null, 0, 0);
         shadowOf(Looper.getMainLooper()).idle();
         for (Fragment f : upload.getSupportFragmentManager().getFragments()) {
@@ -461,6 +465,36 @@ public class InteractionTest extends ServerTest {
         media.setRealPath(clip.getPath());
         media.setMimeType("video/mp4");
         PictureSelectionConfig.listener.onResult(new ArrayList<>(List.of(media)));
+    }
+
+    @Test
+    public void eightPicturesPreviewWithoutTheAddTile() throws Exception {
+        shadowOf((Application) RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
+        UploadPaiKeActivity upload = Robolectric.buildActivity(UploadPaiKeActivity.class).setup().get();
+        AdapterView<?> grid = upload.findViewById(R.id.gv_selected_img);
+        ReflectionHelpers.setStaticField(DoubleUtils.class, "lastClickTime", 0L);
+        grid.performItemClick(null, 0, 0);
+        shadowOf(Looper.getMainLooper()).idle();
+        for (Fragment f : upload.getSupportFragmentManager().getFragments()) {
+            if (f instanceof BaseNiceDialog && f.getView() != null) {
+                f.getView().findViewById(R.id.tv_item2).performClick();
+            }
+        }
+        List<LocalMedia> picked = new ArrayList<>();
+        for (int i = 0; i < 8; i++) {
+            LocalMedia media = new LocalMedia();
+            media.setPath(image("p" + i + ".png", 0xff101010 * (i + 1)).getPath());
+            media.setMimeType("image/png");
+            picked.add(media);
+        }
+        PictureSelectionConfig.listener.onResult(picked);
+        assertEquals(9, grid.getAdapter().getCount());
+
+        // The viewer gets the eight pictures, not the add tile after them.
+        grid.performItemClick(null, 0, 0);
+        ShowBigImgActivity viewer = (ShowBigImgActivity) started(upload, ShowBigImgActivity.class);
+        assertEquals("1/8", text(viewer.getWindow().getDecorView(), R.id.tv_number));
     }
 
     @Test

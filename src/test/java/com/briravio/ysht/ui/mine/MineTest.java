@@ -270,6 +270,13 @@ public class MineTest extends ServerTest {
         assertEquals("13800000002", text(again, R.id.et_phone));
         assertEquals("123456", text(again, R.id.et_password));
         assertTrue(((CheckBox) again.findViewById(R.id.cb_remember_me)).isChecked());
+        // Logging in with remember-me unchecked forgets the stored number and password.
+        click(again, R.id.tv_remember_me);
+        click(again, R.id.btn_login);
+        waitFor(again::isFinishing);
+        LoginActivity third = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        assertEquals("", text(third, R.id.et_phone));
+        assertEquals("", text(third, R.id.et_password));
     }
 
     @Test

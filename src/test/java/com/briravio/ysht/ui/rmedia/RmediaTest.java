@@ -213,6 +213,9 @@ public class RmediaTest extends ServerTest {
 
         radio.ivClose.performClick();
         assertFalse(RadioFragment.isPlaying());
+        // The card's play button after closing has no player to start.
+        radio.ivPlayIcon.performClick();
+        assertFalse(RadioFragment.isPlaying());
 
         // The next page is appended; its items play under their own titles.
         radio.loadMore();
@@ -335,15 +338,7 @@ public class RmediaTest extends ServerTest {
         assertTrue(fetchText(BASE + "/app/index.php?c=comment&f=index&id=7002").contains("供暖很及时"));
 
         // A recommended video plays in place and counts one more view.
-        RecyclerView recommended = detail.findViewById(R.id.rv_list);
-        waitFor(() -> recommended.getAdapter().getItemCount() == 4);
-        View other = null;
-        for (int i = 0; other == null && i < 4; i++) {
-            recommended.scrollToPosition(i);
-            shadowOf(Looper.getMainLooper()).idle();
-            other = find(recommended, "乡村振兴：大棚蔬菜喜获丰收");
-        }
-        row(other).findViewById(R.id.ll_item).performClick();
+        openRecommended(detail, "乡村振兴：大棚蔬菜喜获丰收");
         assertEquals("乡村振兴：大棚蔬菜喜获丰收", ((TextView) detail.findViewById(R.id.tv_news_title)).getText().toString());
         assertEquals(BASE + "/uploads/rmedia/video/7003.mp4", player.jzDataSource.getCurrentUrl());
         waitFor(() -> "19阅".equals(((TextView) detail.findViewById(R.id.tv_hit)).getText().toString()));
@@ -351,6 +346,19 @@ public class RmediaTest extends ServerTest {
         detail.findViewById(R.id.rl_comment_bottom).performClick();
         Intent comments = shadowOf(detail).getNextStartedActivity();
         assertEquals(CommentListActivity.class.getName(), comments.getComponent().getClassName());
+    }
+
+    /** Taps the recommended video with this title, scrolling the list until it is shown. */
+    private static void openRecommended(TvDetailsActivity detail, String title) {
+        RecyclerView recommended = detail.findViewById(R.id.rv_list);
+        waitFor(() -> recommended.getAdapter().getItemCount() == 4);
+        View other = null;
+        for (int i = 0; other == null && i < 4; i++) {
+            recommended.scrollToPosition(i);
+            shadowOf(Looper.getMainLooper()).idle();
+            other = find(recommended, title);
+        }
+        row(other).findViewById(R.id.ll_item).performClick();
     }
 
     @Test
@@ -369,6 +377,10 @@ public class RmediaTest extends ServerTest {
         assertNotNull(find(decor, "坐公交方便多了！"));
         assertNotNull(find(decor, "希望多开几条线路。"));
         assertNotNull(find(decor, "感谢收看！"));
+
+        // A recommended video without comments shows no badge.
+        openRecommended(detail, "乡村振兴：大棚蔬菜喜获丰收");
+        waitFor(() -> badge.getVisibility() == View.GONE);
     }
 
     @Test
