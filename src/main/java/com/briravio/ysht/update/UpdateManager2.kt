@@ -62,8 +62,8 @@ class UpdateManager2(private var mContext:Context?,private val mDownLoadListener
     }
     private fun UpdateInfo(){
         val mhashMap:HashMap<String, String> = HashMap()
-        val build = RetrofitApi.getService(HtApi::class.java)
-        build.checkVersion().enqueue(object :BaseCallBack<JSONObject>(){
+        val htApi = RetrofitApi.getService(HtApi::class.java)
+        htApi.checkVersion().enqueue(object :BaseCallBack<JSONObject>(){
             override fun onSuccessful(call: Call<JSONObject>?, t: JSONObject?) {
                 val content = t!!.getJSONArray("content")
                 if (content == null || content.isEmpty()){

@@ -511,8 +511,8 @@ public class MainActivity extends BaseActivity implements View.OnTouchListener {
             }
 
             @Override
-            protected void onFail(String mag) {
-                LogUtils.i("操作成功失败>>" + opration + ":" + mag);
+            protected void onFail(String msg) {
+                LogUtils.i("操作成功失败>>" + opration + ":" + msg);
             }
         });
     }

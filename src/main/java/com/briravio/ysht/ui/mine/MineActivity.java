@@ -301,11 +301,11 @@ public class MineActivity extends BaseActivity {
                 ActivityUtils.startActivity(mContext, yinsiIntent);
                 break;
             case R.id.tvd_common_yhxy:  //用户协议
-                Intent yogIntent = new Intent(mContext, WebviewActivity.class);
-                yogIntent.putExtra("url", "http://203.0.113.10:8091/yh.html");
-                yogIntent.putExtra("isCanShare", false);
-                yogIntent.putExtra("title", "用户服务协议");
-                ActivityUtils.startActivity(mContext, yogIntent);
+                Intent yonghuIntent = new Intent(mContext, WebviewActivity.class);
+                yonghuIntent.putExtra("url", "http://203.0.113.10:8091/yh.html");
+                yonghuIntent.putExtra("isCanShare", false);
+                yonghuIntent.putExtra("title", "用户服务协议");
+                ActivityUtils.startActivity(mContext, yonghuIntent);
                 break;
         }
     }

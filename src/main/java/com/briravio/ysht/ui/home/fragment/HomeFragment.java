@@ -335,8 +335,8 @@ public class HomeFragment extends LazyLoadFragment {
         // the indicator and defaultPageIndex all rely on page i matching channel i.
         for (Channel channel : mSelectedChannels) {
             if ("guanzhu".equals(channel.subscriber)) {
-                FocusFragment vegetableFragment = FocusFragment.newInstance(channel.getDatalinker());
-                fragments.add(vegetableFragment);
+                FocusFragment focusFragment = FocusFragment.newInstance(channel.getDatalinker());
+                fragments.add(focusFragment);
             } else if ("tuijian".equals(channel.subscriber)) {
                 RecommendedNewsFragment recommendedNewsFragment = RecommendedNewsFragment.newInstance(channel.getDatalinker());
                 fragments.add(recommendedNewsFragment);

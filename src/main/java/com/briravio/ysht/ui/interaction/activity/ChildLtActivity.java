@@ -37,11 +37,11 @@ public class ChildLtActivity extends BaseActivity {
         topBar.setTitle(title).setWhiteModel(true).hideSpace().addStatusBarHeight();
         // The stored "topbar_bg_url" value is used as the toolbar background; when it is empty,
         // the theme colour is used instead.
-        String topBackColor = SpUtils.getString("topbar_bg_url");
-        if (TextUtils.isEmpty(topBackColor)) {
+        String topBgUrl = SpUtils.getString("topbar_bg_url");
+        if (TextUtils.isEmpty(topBgUrl)) {
             topBar.setBackgroundColor(ContextCompat.getColor(mContext, R.color.theme_color));
         } else {
-            topBar.setContentBackground(topBackColor);
+            topBar.setContentBackground(topBgUrl);
         }
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         if (getSupportFragmentManager().findFragmentById(R.id.fl_content) == null) {

@@ -177,14 +177,14 @@ public class UploadVideoActivity extends BaseActivity {
         if (getVedioFile() != null) {
             builder.addFormDataPart("video", getVedioFile().getName(), RequestBody.create(MediaType.parse("multipart/form-data"), getVedioFile()));
         }
-        MultipartBody build = builder.build();
+        MultipartBody requestBody = builder.build();
         User user = SpUtils.getBean("user_info", User.class);
         // A missing saved user sends an empty user id rather than aborting the request.
         String userId = "";
         if (user != null) {
             userId = user.getUser_id();
         }
-        RetrofitApi.getService(HtApi.class).uploadBaoLiao(userId, build).enqueue(new BaseCallBack<com.alibaba.fastjson.JSONObject>() {
+        RetrofitApi.getService(HtApi.class).uploadBaoLiao(userId, requestBody).enqueue(new BaseCallBack<com.alibaba.fastjson.JSONObject>() {
             @Override
             public void onSuccessful(Call<com.alibaba.fastjson.JSONObject> call, com.alibaba.fastjson.JSONObject body) {
                 dismissLoadingDialog();

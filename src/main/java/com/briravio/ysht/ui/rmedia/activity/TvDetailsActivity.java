@@ -360,12 +360,12 @@ public class TvDetailsActivity extends BaseActivity {
             public void onSuccessful(Call<JSONObject> call, JSONObject response) {
                 LogUtils.d(response);
                 dismissLoadingDialog();
-                RecommendVideoListBean newsListBean = JSON.parseObject(JSON.toJSONString(response), RecommendVideoListBean.class);
+                RecommendVideoListBean recommendVideoListBean = JSON.parseObject(JSON.toJSONString(response), RecommendVideoListBean.class);
                 // The list is cleared before refilling, so a response with null content leaves an
                 // empty list, not stale items.
                 recommendList.clear();
-                if (newsListBean.getContent() != null) {
-                    recommendList.addAll(newsListBean.getContent());
+                if (recommendVideoListBean.getContent() != null) {
+                    recommendList.addAll(recommendVideoListBean.getContent());
                 }
                 recommendVideoAdapter.notifyDataSetChanged();
 
