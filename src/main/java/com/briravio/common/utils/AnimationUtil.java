@@ -64,30 +64,30 @@ public class AnimationUtil
 
     public static void animationUpReverse(final View view)
     {
-        TranslateAnimation mHiddenAction = new TranslateAnimation(
+        TranslateAnimation mShowAction = new TranslateAnimation(
                 Animation.RELATIVE_TO_SELF, 0.0f,
                 Animation.RELATIVE_TO_SELF, 0.0f,
                 Animation.RELATIVE_TO_SELF, -1.0f,
                 Animation.RELATIVE_TO_SELF, 0.0f);
 
-        mHiddenAction.setDuration(300);
-        mHiddenAction.setFillEnabled(true);
-        mHiddenAction.setFillAfter(true);
-        view.startAnimation(mHiddenAction);
+        mShowAction.setDuration(300);
+        mShowAction.setFillEnabled(true);
+        mShowAction.setFillAfter(true);
+        view.startAnimation(mShowAction);
     }
 
     public static void animationDownReverse(View view)
     {
-        TranslateAnimation mHiddenAction = new TranslateAnimation(
+        TranslateAnimation mShowAction = new TranslateAnimation(
                 Animation.RELATIVE_TO_SELF, 0.0f,
                 Animation.RELATIVE_TO_SELF, 0.0f,
                 Animation.RELATIVE_TO_SELF, 1.5f,
                 Animation.RELATIVE_TO_SELF, 0.0f);
 
-        mHiddenAction.setDuration(300);
-        mHiddenAction.setFillEnabled(true);
-        mHiddenAction.setFillAfter(true);
-        view.startAnimation(mHiddenAction);
+        mShowAction.setDuration(300);
+        mShowAction.setFillEnabled(true);
+        mShowAction.setFillAfter(true);
+        view.startAnimation(mShowAction);
     }
 
     public static void animationFromBottomShow(View view)
