@@ -88,10 +88,10 @@ public class HomeChildFragment extends PartyBaseFragment {
         dbUtil = new DataBaseUtil(mActivity);
     }
 
-    public static HomeChildFragment newInstance(String param1) {
+    public static HomeChildFragment newInstance(String tabFlag) {
         HomeChildFragment fragment = new HomeChildFragment();
         Bundle args = new Bundle();
-        args.putString(PARAM1, param1);
+        args.putString(PARAM1, tabFlag);
         fragment.setArguments(args);
         return fragment;
     }
@@ -362,30 +362,30 @@ public class HomeChildFragment extends PartyBaseFragment {
         zhendijianshe.setIcon("");
         zhendijianshe.setLocalIcon(R.mipmap.wm_icon_function_teambuilding);
 
-        FunctionBean qunzhongdiandanBean = new FunctionBean();
-        qunzhongdiandanBean.setName("志愿服务");
-        qunzhongdiandanBean.setIcon("");
-        qunzhongdiandanBean.setLocalIcon(R.mipmap.wm_icon_function_service);
+        FunctionBean zhiyuanfuwuBean = new FunctionBean();
+        zhiyuanfuwuBean.setName("志愿服务");
+        zhiyuanfuwuBean.setIcon("");
+        zhiyuanfuwuBean.setLocalIcon(R.mipmap.wm_icon_function_service);
 
         FunctionBean tupianxinwenBean = new FunctionBean();
         tupianxinwenBean.setName("图片新闻");
         tupianxinwenBean.setIcon("");
         tupianxinwenBean.setLocalIcon(R.mipmap.wm_icon_function_imgnews);
 
-        FunctionBean xuexi = new FunctionBean();
-        xuexi.setName("群众点单");
-        xuexi.setIcon("");
-        xuexi.setLocalIcon(R.mipmap.wm_icon_function_order);
+        FunctionBean qunzhongdiandanBean = new FunctionBean();
+        qunzhongdiandanBean.setName("群众点单");
+        qunzhongdiandanBean.setIcon("");
+        qunzhongdiandanBean.setLocalIcon(R.mipmap.wm_icon_function_order);
 
-        FunctionBean wdxx = new FunctionBean();
-        wdxx.setName("学习园地");
-        wdxx.setIcon("");
-        wdxx.setLocalIcon(R.mipmap.wm_icon_function_startgarden);
+        FunctionBean xuexiyuandiBean = new FunctionBean();
+        xuexiyuandiBean.setName("学习园地");
+        xuexiyuandiBean.setIcon("");
+        xuexiyuandiBean.setLocalIcon(R.mipmap.wm_icon_function_startgarden);
 
-        FunctionBean sign = new FunctionBean();
-        sign.setName("我的积分");
-        sign.setIcon("");
-        sign.setLocalIcon(R.mipmap.wm_icon_function_mine);
+        FunctionBean wodejifenBean = new FunctionBean();
+        wodejifenBean.setName("我的积分");
+        wodejifenBean.setIcon("");
+        wodejifenBean.setLocalIcon(R.mipmap.wm_icon_function_mine);
     }
 
     interface ClickBack {

@@ -8,8 +8,8 @@ import androidx.core.content.ContextCompat;
 import com.briravio.wmlibPhp.R;
 
 public class ViewUtil {
-    public static void setViewColor(Context context, TextView textView, boolean isBlackColor) {
+    public static void setViewColor(Context context, TextView textView, boolean isRead) {
         // True selects wm_gray_99 and false selects wm_black_33.
-        textView.setTextColor(ContextCompat.getColor(context, isBlackColor ? R.color.wm_gray_99 : R.color.wm_black_33));
+        textView.setTextColor(ContextCompat.getColor(context, isRead ? R.color.wm_gray_99 : R.color.wm_black_33));
     }
 }
