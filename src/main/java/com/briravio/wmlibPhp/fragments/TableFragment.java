@@ -127,45 +127,45 @@ public class TableFragment extends PartyBaseFragment {
     // Hard-coded function entries
     private void initFunctions() {
         functionBeansList.clear();
-        FunctionBean functionBean1 = new FunctionBean();
-        functionBean1.setName("\u5de5\u4f5c\u52a8\u6001");
-        functionBean1.setIcon("");
-        functionBean1.setLocalIcon(R.mipmap.wm_icon_function_trend);
+        FunctionBean trend = new FunctionBean();
+        trend.setName("\u5de5\u4f5c\u52a8\u6001");
+        trend.setIcon("");
+        trend.setLocalIcon(R.mipmap.wm_icon_function_trend);
 
-        FunctionBean functionBean2 = new FunctionBean();
-        functionBean2.setName("\u901a\u77e5\u516c\u544a");
-        functionBean2.setIcon("");
-        functionBean2.setLocalIcon(R.mipmap.wm_icon_function_notice);
+        FunctionBean notice = new FunctionBean();
+        notice.setName("\u901a\u77e5\u516c\u544a");
+        notice.setIcon("");
+        notice.setLocalIcon(R.mipmap.wm_icon_function_notice);
 
-        FunctionBean functionBean3 = new FunctionBean();
-        functionBean3.setName("\u9635\u5730\u5efa\u8bbe");
-        functionBean3.setIcon("");
-        functionBean3.setLocalIcon(R.mipmap.wm_icon_function_teambuilding);
+        FunctionBean teambuilding = new FunctionBean();
+        teambuilding.setName("\u9635\u5730\u5efa\u8bbe");
+        teambuilding.setIcon("");
+        teambuilding.setLocalIcon(R.mipmap.wm_icon_function_teambuilding);
 
-        FunctionBean functionBean4 = new FunctionBean();
-        functionBean4.setName("\u5fd7\u613f\u670d\u52a1");
-        functionBean4.setIcon("");
-        functionBean4.setLocalIcon(R.mipmap.wm_icon_function_service);
+        FunctionBean service = new FunctionBean();
+        service.setName("\u5fd7\u613f\u670d\u52a1");
+        service.setIcon("");
+        service.setLocalIcon(R.mipmap.wm_icon_function_service);
 
-        FunctionBean functionBean5 = new FunctionBean();
-        functionBean5.setName("\u56fe\u7247\u65b0\u95fb");
-        functionBean5.setIcon("");
-        functionBean5.setLocalIcon(R.mipmap.wm_icon_function_imgnews);
+        FunctionBean image = new FunctionBean();
+        image.setName("\u56fe\u7247\u65b0\u95fb");
+        image.setIcon("");
+        image.setLocalIcon(R.mipmap.wm_icon_function_imgnews);
 
-        FunctionBean functionBean6 = new FunctionBean();
-        functionBean6.setName("\u7fa4\u4f17\u70b9\u5355");
-        functionBean6.setIcon("");
-        functionBean6.setLocalIcon(R.mipmap.wm_icon_function_order);
+        FunctionBean order = new FunctionBean();
+        order.setName("\u7fa4\u4f17\u70b9\u5355");
+        order.setIcon("");
+        order.setLocalIcon(R.mipmap.wm_icon_function_order);
 
-        FunctionBean functionBean7 = new FunctionBean();
-        functionBean7.setName("\u5b66\u4e60\u56ed\u5730");
-        functionBean7.setIcon("");
-        functionBean7.setLocalIcon(R.mipmap.wm_icon_function_startgarden);
+        FunctionBean studyGarden = new FunctionBean();
+        studyGarden.setName("\u5b66\u4e60\u56ed\u5730");
+        studyGarden.setIcon("");
+        studyGarden.setLocalIcon(R.mipmap.wm_icon_function_startgarden);
 
-        FunctionBean functionBean8 = new FunctionBean();
-        functionBean8.setName("\u6211\u7684\u79ef\u5206");
-        functionBean8.setIcon("");
-        functionBean8.setLocalIcon(R.mipmap.wm_icon_function_mine);
+        FunctionBean myCredit = new FunctionBean();
+        myCredit.setName("\u6211\u7684\u79ef\u5206");
+        myCredit.setIcon("");
+        myCredit.setLocalIcon(R.mipmap.wm_icon_function_mine);
     }
 
 
