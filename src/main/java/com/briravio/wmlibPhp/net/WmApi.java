@@ -25,13 +25,13 @@ public interface WmApi {
     Call<JSONObject> getChannelSl();
 
     @POST("/app/index.php?c=login")
-    Call<JSONObject> login(@Query("mobile") String username, @Query("pass") String passwod);
+    Call<JSONObject> login(@Query("mobile") String username, @Query("pass") String password);
 
     @POST("/app/index.php?c=logout")
     Call<JSONObject> logout(@Query("user_id") String user_id);
 
     @GET
-    Call<JSONObject> loadList(@Url String url, @Query("pageid") String s);
+    Call<JSONObject> loadList(@Url String url, @Query("pageid") String pageid);
 
     @POST("/app/index.php?c=usercp")
     Call<JSONObject> getUserInfo(@Query("user_id") String user_id);
@@ -122,14 +122,14 @@ public interface WmApi {
     Call<JSONObject> getAllAddress(@Query("user_id") String userId);
 
     @POST("/app/index.php?c=orderapp&f=save_address")
-    Call<JSONObject> addAddress(@Query("user_id") String user_id, @Query("localized") String locali,
+    Call<JSONObject> addAddress(@Query("user_id") String user_id, @Query("localized") String localized,
                                 @Query("address") String address, @Query("tel") String tel, @Query("fullname") String fullname);
 
     @POST("/app/index.php?c=orderapp&f=deleteUser_address")
     Call<JSONObject> delAddressById(@Query("user_id") String user_id, @Query("id") String id);
 
     @POST("/app/index.php?c=orderapp&f=changeUser_address")
-    Call<JSONObject> updateAddress(@Query("user_id") String user_id, @Query("id") String id, @Query("localized") String locali,
+    Call<JSONObject> updateAddress(@Query("user_id") String user_id, @Query("id") String id, @Query("localized") String localized,
                                    @Query("address") String address, @Query("tel") String tel, @Query("fullname") String fullname);
 
     @POST("/app/index.php?id=usercp&f=sign_check")
@@ -139,14 +139,14 @@ public interface WmApi {
     Call<JSONObject> signQuest(@Query("user_id") String user_id);
 
     @POST("/app/index.php?c=intergral")
-    Call<JSONObject> getIntergralGoods(@Query("pageid") String pagid,@Query("user_id") String user_id);
+    Call<JSONObject> getIntergralGoods(@Query("pageid") String pageid,@Query("user_id") String user_id);
 
     @POST("/app/index.php?c=wealth&f=log")
-    Call<JSONObject> getMallLog(@Query("pageid") String pagid,@Query("user_id") String user_id);
+    Call<JSONObject> getMallLog(@Query("pageid") String pageid,@Query("user_id") String user_id);
 
 
     @POST("/app/index.php?c=orderapp&f=usercp_orderRecord")
-    Call<JSONObject> getOrdersRecord(@Query("pageid") String pagid, @Query("user_id") String userId);
+    Call<JSONObject> getOrdersRecord(@Query("pageid") String pageid, @Query("user_id") String userId);
 
 
     @POST("/app/index.php?c=usercp&f=usercpscore")
