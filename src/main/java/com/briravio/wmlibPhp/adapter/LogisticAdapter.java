@@ -30,8 +30,8 @@ public class LogisticAdapter extends RecyclerView.Adapter<LogisticAdapter.TraceV
     }
     @Override
     public TraceViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        View dowloadView = getView(parent,R.layout.wm_item_trace);
-        return  new TraceViewHolder(dowloadView);
+        View itemView = getView(parent,R.layout.wm_item_trace);
+        return  new TraceViewHolder(itemView);
     }
 
     @Override

@@ -37,9 +37,9 @@ public class MallAdapter extends LoopPagerAdapter {
      */
     @Override
     public View getView(ViewGroup container, int position) {
-        View imageView = LayoutInflater.from(container.getContext()).inflate(R.layout.wm_banner_detial2,null);
-        ImageView ivIcon=(ImageView) imageView.findViewById(R.id.iv_img);
-        TextView tvTitle=(TextView)imageView.findViewById(R.id.tv_title);
+        View pageView = LayoutInflater.from(container.getContext()).inflate(R.layout.wm_banner_detial2,null);
+        ImageView ivIcon=(ImageView) pageView.findViewById(R.id.iv_img);
+        TextView tvTitle=(TextView)pageView.findViewById(R.id.tv_title);
         // This layout's title is always hidden here; only the image is shown.
         tvTitle.setVisibility(View.GONE);
         imageLoader.displayImage(list.get(position).getThumb(),ivIcon);
@@ -47,7 +47,7 @@ public class MallAdapter extends LoopPagerAdapter {
             // Tapping a slide opens its URL and title in IntegralRuleActivity.
             IntegralRuleActivity.actionStar(context,list.get(position).getUrl(),list.get(position).getTitle());
         });
-        return imageView;
+        return pageView;
     }
 
     /**
