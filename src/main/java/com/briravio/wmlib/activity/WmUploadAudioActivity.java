@@ -94,13 +94,13 @@ public class WmUploadAudioActivity extends BaseActivity {
      * One MediaPlayer serves the whole screen. It is reset before each play and released in
      * onDestroy, so it must not be used after that.
      */
-    private MediaPlayer videoView;
+    private MediaPlayer mediaPlayer;
     private Uri uri;
     /**
      * Path of the picked local file. It is compared with the text box in toUpdateAudio to decide
      * between uploading the file and posting the typed address as-is.
      */
-    private String videourlpath;
+    private String audioPath;
     /**
      * Stays -1 in every path shown here.
      */
@@ -112,7 +112,7 @@ public class WmUploadAudioActivity extends BaseActivity {
      */
     private boolean isUploadVideoSuccess = false;
     private boolean isUploadThumbSuccess = false;
-    private String videoSeverPath = "";//音频在服务器上的地址
+    private String audioServerPath = "";//音频在服务器上的地址
     private String thumbSeverPath = "";
 
     //接收的数据
@@ -144,7 +144,7 @@ public class WmUploadAudioActivity extends BaseActivity {
         super.initView();
         StatusBarUtil.setTranslucentForImageView(this, 0, null);
         StatusBarUtil.setLightMode(this);
-        videoView = new MediaPlayer();
+        mediaPlayer = new MediaPlayer();
 
         topBar.setTitle("我要说").setLeftImage(R.mipmap.ic_arrow_back)
                 .hideSpace()
@@ -187,13 +187,13 @@ public class WmUploadAudioActivity extends BaseActivity {
             @Override
             public void onClick(View v) {
                 // Tapping the icon toggles playback. Stop only drops the player to the stopped
-                // state, so starVideo must reset it before it can play again.
-                if (videoView.isPlaying()) {
-                    videoView.stop();
+                // state, so playAudio must reset it before it can play again.
+                if (mediaPlayer.isPlaying()) {
+                    mediaPlayer.stop();
                     ivAudio.setImageResource(R.mipmap.wm_icon_audio);
                 } else {
                     try {
-                        starVideo(etAudio.getText().toString().trim());
+                        playAudio(etAudio.getText().toString().trim());
                     } catch (Exception e) {
                         ToastUtils.showToast("播放失败");
                     }
@@ -220,9 +220,9 @@ public class WmUploadAudioActivity extends BaseActivity {
                 // emptied, the picked file is forgotten and playback stops.
                 if (inputString.length() == 0) {
                     uri = null;
-                    videourlpath = "";
+                    audioPath = "";
                     ivAudio.setImageResource(R.mipmap.wm_icon_audio);
-                    videoView.stop();
+                    mediaPlayer.stop();
                 }
             }
 
@@ -264,14 +264,14 @@ public class WmUploadAudioActivity extends BaseActivity {
      * 获取用户选择的音频文件
      */
     private File getVedioFile() {
-        // Returns null when nothing usable was picked. videourlpath takes priority over uri
+        // Returns null when nothing usable was picked. audioPath takes priority over uri
         // because it holds the plain filesystem path.
-        if (uri == null && videourlpath == null) {
+        if (uri == null && audioPath == null) {
             return null;
         }
-        if (videourlpath != null) {
-            Log.d("视频地址：", videourlpath);
-            return new File(videourlpath);
+        if (audioPath != null) {
+            Log.d("视频地址：", audioPath);
+            return new File(audioPath);
         } else {
             String file_path = FileUtils.getRealPathFromURI(mContext, uri);
             if (file_path == null) {
@@ -285,7 +285,7 @@ public class WmUploadAudioActivity extends BaseActivity {
         // If the text box no longer matches the picked file's path, the user typed or edited an
         // address. After confirmation, that text is posted directly as the audio URL with no file
         // upload.
-        if (!TextUtils.equals(etAudio.getText().toString(), videourlpath)) {
+        if (!TextUtils.equals(etAudio.getText().toString(), audioPath)) {
             PopupWindowUtil.showAgainSureDialog(this, "确定使用输入的音频地址？", new PopupWindowUtil.SureBtnClick() {
                 @Override
                 public void sureClick() {
@@ -326,8 +326,8 @@ public class WmUploadAudioActivity extends BaseActivity {
             @Override
             public void responseSuccess(JSONObject object) {
                 dismissLoadingDialog();
-                videoSeverPath = object.getString("data");
-                upload(videoSeverPath);
+                audioServerPath = object.getString("data");
+                upload(audioServerPath);
             }
 
             @Override
@@ -367,7 +367,7 @@ public class WmUploadAudioActivity extends BaseActivity {
             public void responseFail(String message) {
                 // The stored server path is cleared on failure, so a retry uploads the file again
                 // rather than reusing it.
-                videoSeverPath = "";
+                audioServerPath = "";
                 dismissLoadingDialog();
             }
         });
@@ -401,16 +401,16 @@ public class WmUploadAudioActivity extends BaseActivity {
                     return;
                 }
                 LocalMedia media = selectList.get(0);
-                // Prefers the compressed path, then the real path, then the raw path. videourlpath
+                // Prefers the compressed path, then the real path, then the raw path. audioPath
                 // below uses the same choice, so both always refer to the same file.
                 uri = Uri.parse(StringUtils.isEmpty(media.getCompressPath()) ? (StringUtils.isEmpty(media.getRealPath()) ? media.getPath() : media.getRealPath()) : media.getCompressPath());
-                videourlpath = StringUtils.isEmpty(media.getCompressPath()) ? (StringUtils.isEmpty(media.getRealPath()) ? media.getPath() : media.getRealPath()) : media.getCompressPath();
+                audioPath = StringUtils.isEmpty(media.getCompressPath()) ? (StringUtils.isEmpty(media.getRealPath()) ? media.getPath() : media.getRealPath()) : media.getCompressPath();
                 // Setting the text fires the TextWatcher. A non-empty value leaves uri and
-                // videourlpath as just set.
-                etAudio.setText(videourlpath);
+                // audioPath as just set.
+                etAudio.setText(audioPath);
 
                 if (uri != null)
-                    starVideo(videourlpath);
+                    playAudio(audioPath);
 
             } catch (Exception e) {
                 e.printStackTrace();
@@ -427,17 +427,17 @@ public class WmUploadAudioActivity extends BaseActivity {
     }
 
     //播放音频文件
-    private void starVideo(String path) {
+    private void playAudio(String path) {
         try {
             // reset() returns the player to idle so setDataSource is legal whether it was stopped,
             // completed or never used.
-            videoView.reset();
-            videoView.setDataSource(path);
+            mediaPlayer.reset();
+            mediaPlayer.setDataSource(path);
             // Playback starts in onPrepared, and the stop icon is shown only once the player is
             // actually playing.
-            videoView.prepareAsync();
+            mediaPlayer.prepareAsync();
 
-            videoView.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {
+            mediaPlayer.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {
                 @Override
                 public void onPrepared(MediaPlayer player) {
                     player.start();
@@ -445,7 +445,7 @@ public class WmUploadAudioActivity extends BaseActivity {
                 }
             });
 
-            videoView.setOnErrorListener(new MediaPlayer.OnErrorListener() {
+            mediaPlayer.setOnErrorListener(new MediaPlayer.OnErrorListener() {
                 @Override
                 public boolean onError(MediaPlayer mp, int what, int extra) {
                     ToastUtils.showToast("播放失败");
@@ -454,13 +454,13 @@ public class WmUploadAudioActivity extends BaseActivity {
                     return true;
                 }
             });
-            videoView.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+            mediaPlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
                 @Override
                 public void onCompletion(MediaPlayer mp) {
                     // Returns the play icon and leaves the player stopped. The next tap goes
-                    // through starVideo, which resets it.
-                    videoView.seekTo(-1);
-                    videoView.stop();
+                    // through playAudio, which resets it.
+                    mediaPlayer.seekTo(-1);
+                    mediaPlayer.stop();
                     ivAudio.setImageResource(R.mipmap.wm_icon_audio);
                 }
             });
@@ -476,18 +476,18 @@ public class WmUploadAudioActivity extends BaseActivity {
     protected void onPause() {
         super.onPause();
         // Playback is stopped whenever the screen leaves the foreground.
-        if (videoView != null) {
+        if (mediaPlayer != null) {
             ivAudio.setImageResource(R.mipmap.wm_icon_audio);
-            videoView.stop();
+            mediaPlayer.stop();
         }
     }
 
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        if (videoView != null) {
-            // Frees the native player. After this, videoView must not be used.
-            videoView.release();
+        if (mediaPlayer != null) {
+            // Frees the native player. After this, mediaPlayer must not be used.
+            mediaPlayer.release();
         }
     }
 }
