@@ -105,7 +105,7 @@ public class WeChatActivity extends ListActivity {
 
     public void getDataList() {
         User user = SpUtils.getBean("user_info", User.class);
-        String user_id = user != null ? ((User) user).getUser_id() : "";
+        String user_id = user != null ? user.getUser_id() : "";
         RetrofitApi.getService(HtApi.class).load(url, page, pageSize,user_id).enqueue(new BaseCallBack<JSONObject>() {
             @Override
             public void onSuccessful(Call<JSONObject> call, JSONObject response) {

@@ -111,7 +111,7 @@ public class HomeFragment extends LazyLoadFragment {
 
     @Override
     protected void initView(View rootView) {
-        mUser = (User) SpUtils.getBean("user_info", User.class);
+        mUser = SpUtils.getBean("user_info", User.class);
         mTopBar.setTitle("云上和田").setWhiteModel(true)
                 .setLeftVisibility(View.GONE).clearRight().addStatusBarHeight();
 
@@ -139,7 +139,7 @@ public class HomeFragment extends LazyLoadFragment {
         ivToPlay.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                User mUser = (User) SpUtils.getBean("user_info", User.class);
+                User mUser = SpUtils.getBean("user_info", User.class);
                 if (mUser != null) {
                     // Tapping while logged in but before the entry request has supplied a link
                     // does nothing. Without a stored user, the tap opens the login screen instead.
@@ -456,7 +456,7 @@ public class HomeFragment extends LazyLoadFragment {
     private void showUserInfo() {
         // The user is read again from storage on every call, so a login or logout done elsewhere
         // shows up when the "show_user_info" event arrives.
-        mUser = (User) SpUtils.getBean("user_info", User.class);
+        mUser = SpUtils.getBean("user_info", User.class);
         // The right side of the top bar is cleared first so that repeated calls do not stack
         // avatars.
         mTopBar.getRightParent().removeAllViews();

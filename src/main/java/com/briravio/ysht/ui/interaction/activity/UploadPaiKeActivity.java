@@ -572,7 +572,7 @@ public class UploadPaiKeActivity extends BaseActivity {
                         TextView tvItem1 = (TextView) holder.getView(R.id.tv_item1);
                         TextView tvItem2 = (TextView) holder.getView(R.id.tv_item2);
                         TextView tvItem3 = (TextView) holder.getView(R.id.tv_item3);
-                        View line3 = (View) holder.getView(R.id.line3);
+                        View line3 = holder.getView(R.id.line3);
                         tvItem3.setVisibility(View.GONE);
                         line3.setVisibility(View.GONE);
                         tvItem1.setText("爆料");

@@ -149,7 +149,7 @@ public class InteractionFragment extends ListFragment {
     protected void initClick() {
         super.initClick();
         fabOnClick(view -> {
-            User user = (User) SpUtils.getBean("user_info", User.class);
+            User user = SpUtils.getBean("user_info", User.class);
             if (user != null) {
                 UploadPaiKeActivity.actionStar(mContext);
             } else {
@@ -159,7 +159,7 @@ public class InteractionFragment extends ListFragment {
 
         mAdapter.setOnItemChildClickListener((adapter, view, position) -> {
             LogUtils.d(position);
-            User user = (User) SpUtils.getBean("user_info", User.class);
+            User user = SpUtils.getBean("user_info", User.class);
             switch (view.getId()) {
                 case R.id.ll_zan:
                     if (user != null) {
@@ -195,7 +195,7 @@ public class InteractionFragment extends ListFragment {
         });
 
         mAdapter.setItemCommentClick((position, pos) -> {
-            User user = (User) SpUtils.getBean("user_info", User.class);
+            User user = SpUtils.getBean("user_info", User.class);
             if (user != null) {
                 // position selects the post and pos selects the comment inside it; the comment's
                 // id becomes pid, so the new text is posted as a reply.
@@ -304,7 +304,7 @@ public class InteractionFragment extends ListFragment {
     @Override
     protected void requestData() {
         super.requestData();
-        User user = (User) SpUtils.getBean("user_info", User.class);
+        User user = SpUtils.getBean("user_info", User.class);
         // Guests send an empty user id; the list still loads for them.
         String userId = user == null ? "" : user.getUser_id();
         Call<JSONObject> call = RetrofitApi.getService(HtApi.class).getPaikeCategoryList(page, userId);
@@ -373,7 +373,7 @@ public class InteractionFragment extends ListFragment {
      */
     private void submitComment(String id, String pid, String content) {
         showLoadingDialog();
-        User user = (User) SpUtils.getBean("user_info", User.class);
+        User user = SpUtils.getBean("user_info", User.class);
         // An empty user id is sent if the stored user is gone by the time of submission.
         Call<JSONObject> call = RetrofitApi.getService(HtApi.class).sumitComment(user != null ? user.getUser_id() : "", id, content, pid);
         call.enqueue(new BaseCallBack<JSONObject>() {

@@ -92,7 +92,7 @@ public class RadioFragment extends ListFragment {
                 case R.id.iv_listener:
                 case R.id.ll_listen:
                 case R.id.tv_listener_hits:
-                    NewsPaperBean bean = (NewsPaperBean) mAdapter.getData().get(position);
+                    NewsPaperBean bean = mAdapter.getData().get(position);
                     if (StringUtils.isEmpty(bean.getAudios())) {
                         ToastUtils.showToast("播放地址为空");
                         return;
