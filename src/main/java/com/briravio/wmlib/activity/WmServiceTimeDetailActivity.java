@@ -74,7 +74,7 @@ public class WmServiceTimeDetailActivity extends ListActivity {
                 JSONObject object = jsonObject.getJSONObject("data");
                 page = object.getIntValue("currentPage");
                 totalPage = object.getIntValue("totalPage");
-                List<ServiceTimeRecordBean> list = (List<ServiceTimeRecordBean>) JSON.parseArray(object.getString("items"), ServiceTimeRecordBean.class);
+                List<ServiceTimeRecordBean> list = JSON.parseArray(object.getString("items"), ServiceTimeRecordBean.class);
                 if (list != null && !list.isEmpty()) {
                     dataList.addAll(list);
                 }

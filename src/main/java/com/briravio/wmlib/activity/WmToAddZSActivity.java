@@ -106,7 +106,7 @@ public class WmToAddZSActivity extends BaseActivity {
         paramMap.put("appName", Config.APP_NAME);
         NetQuestUtil.questPost("http://api.example/v2/api/app/ap_member/app/Certificate/getCertificateTypeList", true, paramMap, null, new NetQuestUtil.QuestResponse() {
             @Override public void responseSuccess(JSONObject jsonObject) {
-                List<ZSCateListBean> list = (List<ZSCateListBean>) JSON.parseArray(jsonObject.getString("data"), ZSCateListBean.class);
+                List<ZSCateListBean> list = JSON.parseArray(jsonObject.getString("data"), ZSCateListBean.class);
                 typeList.clear();
                 if (list != null && !list.isEmpty()) {
                     cateList.addAll(list);

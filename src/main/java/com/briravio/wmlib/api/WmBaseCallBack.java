@@ -44,7 +44,6 @@ public abstract class WmBaseCallBack<T> implements Callback<T> {
 
     @Override
     public void onFailure(Call<T> call, Throwable throwable) {
-        boolean executed  = call.isExecuted();
         String error = "未知异常";
         if (throwable instanceof JSONException || throwable instanceof ParseException){
             error = "解析异常";
