@@ -154,8 +154,7 @@ public class UploadVideoActivity extends BaseActivity {
             }
             String filePath = FileUtils.getRealPathFromURI(mContext, uri);
             if (filePath != null) {
-                File file = new File(filePath);
-                return file;
+                return new File(filePath);
             }
         }
         return null;

@@ -276,8 +276,7 @@ public class InteractionFragment extends ListFragment {
                     public void convertView(ViewHolder holder, BaseNiceDialog dialog) {
                         EditText editText = holder.getView(R.id.edit_input);
                         TextView pushComment = holder.getView(R.id.tv_fs);
-                        SpannableString spannableString = new SpannableString(hit);
-                        SpannableString hintSpan = new SpannableString(spannableString);
+                        SpannableString hintSpan = new SpannableString(hit);
                         editText.setHint(hintSpan);
                         // Posted so the keyboard is requested after the EditText is attached and
                         // laid out.
