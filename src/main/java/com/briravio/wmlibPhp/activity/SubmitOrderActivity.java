@@ -134,7 +134,7 @@ public class SubmitOrderActivity extends PartyBaseActivity {
     }
 
     private void initEvent() {
-        llAddAddress.setOnClickListener(v -> startActivityForResult(new Intent(mContext, AddressListActivity.class),152));
+        llAddAddress.setOnClickListener(v -> startActivityForResult(new Intent(mContext, AddressListActivity.class),AddressListActivity.SELECTED_ADDRESS));
         ivReduce.setOnClickListener(v -> {
             if(currentBuyNum==1)return;
             currentBuyNum=currentBuyNum-1;
@@ -159,7 +159,7 @@ public class SubmitOrderActivity extends PartyBaseActivity {
 
             covertQuest();
         });
-        ivEdit.setOnClickListener(v -> startActivityForResult(new Intent(mContext, AddressListActivity.class),152));
+        ivEdit.setOnClickListener(v -> startActivityForResult(new Intent(mContext, AddressListActivity.class),AddressListActivity.SELECTED_ADDRESS));
     }
 
     private void covertQuest(){
@@ -224,7 +224,7 @@ public class SubmitOrderActivity extends PartyBaseActivity {
 
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
-        if(resultCode==RESULT_OK&&requestCode==152){
+        if(resultCode==RESULT_OK&&requestCode==AddressListActivity.SELECTED_ADDRESS){
             mAddressInfo= (AddressInfo) data.getSerializableExtra("intent_param");
             showAddress();
         }

@@ -237,9 +237,8 @@ public class UploadPaiKeActivity extends BaseActivity {
             Intent intent = new Intent(mContext, PlayVideoActivity.class);
             intent.putExtra("intent_param", uri.toString());
             intent.putExtra(Constant.INTENT_PARAM2, true);
-            // Request code 5 matches WATCHVIDEO. The preview screen may return "delete" = 1 to
-            // remove the chosen video.
-            startActivityForResult(intent, 5);
+            // The preview screen may return "delete" = 1 to remove the chosen video.
+            startActivityForResult(intent, WATCHVIDEO);
         });
 
         llLocation.setOnClickListener(v -> {
@@ -377,7 +376,7 @@ public class UploadPaiKeActivity extends BaseActivity {
 
     public void startRecordVideo() {
         Intent intent = new Intent(mContext, VideoRecord2Activity.class);
-        startActivityForResult(intent, 6);
+        startActivityForResult(intent, CAMERA_RQ);
     }
 
     @SuppressLint("CheckResult")
@@ -505,7 +504,7 @@ public class UploadPaiKeActivity extends BaseActivity {
                     tvLocation.setText("所在位置");
                 }
             }
-        } else if (requestCode == 5) {
+        } else if (requestCode == WATCHVIDEO) {
             if (data != null) {
                 LogUtils.i(data.getIntExtra("delete", 0));
                 int is = data.getIntExtra("delete", 0);
