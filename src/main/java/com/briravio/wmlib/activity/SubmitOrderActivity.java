@@ -143,7 +143,7 @@ public class SubmitOrderActivity extends PartyBaseActivity {
     private void initEvent() {
         llAddAddress.setOnClickListener(v ->
                 startActivityForResult(new Intent(mContext, AddressListActivity.class),
-                        152));
+                        AddressListActivity.SELECTED_ADDRESS));
 
         ivReduce.setOnClickListener(v -> {
             if (currentBuyNum == 1) {
@@ -175,7 +175,7 @@ public class SubmitOrderActivity extends PartyBaseActivity {
         });
         ivEdit.setOnClickListener(v ->
                 startActivityForResult(new Intent(mContext, AddressListActivity.class),
-                        152)
+                        AddressListActivity.SELECTED_ADDRESS)
         );
     }
 
@@ -247,7 +247,7 @@ public class SubmitOrderActivity extends PartyBaseActivity {
     protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         if (resultCode == Activity.RESULT_OK) {
             switch (requestCode) {
-                case 152:
+                case AddressListActivity.SELECTED_ADDRESS:
                     mAddressInfo = (AddressInfo) data.getSerializableExtra("intent_param");
                     showAddress();
                     break;

@@ -133,7 +133,7 @@ public class SubmitOrderActivity extends BaseActivity {
         super.initClick();
         llAddAddress.setOnClickListener(view -> {
             Intent intent = new Intent(mContext, AddressListActivity.class);
-            startActivityForResult(intent, 152);
+            startActivityForResult(intent, AddressListActivity.SELECTED_ADDRESS);
         });
         ivReduce.setOnClickListener(view -> {
             if (currentBuyNum == 1) {
@@ -161,7 +161,7 @@ public class SubmitOrderActivity extends BaseActivity {
         });
         ivEdit.setOnClickListener(view -> {
             Intent intent = new Intent(mContext, AddressListActivity.class);
-            startActivityForResult(intent, 152);
+            startActivityForResult(intent, AddressListActivity.SELECTED_ADDRESS);
         });
     }
 
@@ -215,7 +215,7 @@ public class SubmitOrderActivity extends BaseActivity {
 
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
-        if (resultCode == RESULT_OK && requestCode == 152) {
+        if (resultCode == RESULT_OK && requestCode == AddressListActivity.SELECTED_ADDRESS) {
             mAddressInfo = (AddressInfo) data.getSerializableExtra("intent_param");
             showAddress();
         }
