@@ -40,10 +40,10 @@ public class TabFragmentAdapter2 extends BaseMultiItemQuickAdapter<PartyHomeNewE
     public TabFragmentAdapter2(Context context, List<PartyHomeNewEntity> data) {
         super(data);
         this.context = context;
-        addItemType(4, R.layout.wm_item_news_3imgs_layout);//多图
-        addItemType(3, R.layout.wm_item_party_news_layout);//单图
-        addItemType(2, R.layout.wm_home_news_video_item);//视频
-        addItemType(5, R.layout.wm_item_news_noimgs_layout);//无图
+        addItemType(PartyHomeNewEntity.ITEM_NEWS_IMAGES, R.layout.wm_item_news_3imgs_layout);//多图
+        addItemType(PartyHomeNewEntity.ITEM_NEWS_ONE_IMAGE, R.layout.wm_item_party_news_layout);//单图
+        addItemType(PartyHomeNewEntity.ITEM_NEWS_VIDEO, R.layout.wm_home_news_video_item);//视频
+        addItemType(PartyHomeNewEntity.ITEM_NEWS_NORMAL, R.layout.wm_item_news_noimgs_layout);//无图
         imageLoader = new GlideImageLoader();
         dataBaseUtil = new DataBaseUtil(context);
     }
@@ -53,7 +53,7 @@ public class TabFragmentAdapter2 extends BaseMultiItemQuickAdapter<PartyHomeNewE
         // Each case reads the same news bean but fills different view ids, so a type number must
         // stay matched to the layout registered for it in the constructor.
         switch (item.getItemType()) {
-            case 2:
+            case PartyHomeNewEntity.ITEM_NEWS_VIDEO:
                 TableBean.NewslistBean.RsListsBean videoNews = item.getNewsBean();
                 helper.setText(R.id.tv_title, Html.fromHtml(videoNews.getTitle()));
                 helper.setText(R.id.tv_from, videoNews.getSource());
@@ -74,7 +74,7 @@ public class TabFragmentAdapter2 extends BaseMultiItemQuickAdapter<PartyHomeNewE
                 // bound row and the spacer stays visible.
                 helper.setVisible(R.id.space_horizontal, helper.getAdapterPosition() >= getData().size() ? false : true);
                 break;
-            case 3:
+            case PartyHomeNewEntity.ITEM_NEWS_ONE_IMAGE:
                 TableBean.NewslistBean.RsListsBean oneImageNews = item.getNewsBean();
                 helper.setText(R.id.tv_news_title, Html.fromHtml(oneImageNews.getTitle()));
                 helper.setText(R.id.tv_news_src, oneImageNews.getSource());
@@ -84,7 +84,7 @@ public class TabFragmentAdapter2 extends BaseMultiItemQuickAdapter<PartyHomeNewE
                 imageLoader.displayImage(oneImageNews.getThumb(), ivThumb);
                 helper.itemView.setOnClickListener(v -> toActivity(oneImageNews));
                 break;
-            case 4:
+            case PartyHomeNewEntity.ITEM_NEWS_IMAGES:
                 TableBean.NewslistBean.RsListsBean imagesNews = item.getNewsBean();
                 LogUtils.d(imagesNews);
                 helper.setText(R.id.tv_news_title, Html.fromHtml(imagesNews.getTitle()));
@@ -111,7 +111,7 @@ public class TabFragmentAdapter2 extends BaseMultiItemQuickAdapter<PartyHomeNewE
                 }
                 helper.itemView.setOnClickListener(v -> toActivity(imagesNews));
                 break;
-            case 5:
+            case PartyHomeNewEntity.ITEM_NEWS_NORMAL:
                 TableBean.NewslistBean.RsListsBean noImagesNews = item.getNewsBean();
                 helper.setText(R.id.tv_news_title, Html.fromHtml(noImagesNews.getTitle()));
                 helper.setText(R.id.tv_news_src, noImagesNews.getSource());

@@ -38,10 +38,10 @@ public class TabFragmentAdapter2 extends BaseMultiItemQuickAdapter<PartyHomeNewE
         this.context = context;
         // These type numbers must match what PartyHomeNewEntity.getItemType() returns; 4 is three
         // images, 3 is one image, 2 is video, 5 is no image.
-        addItemType(4, R.layout.wm_item_news_3imgs_layout);
-        addItemType(3, R.layout.wm_item_party_news_layout);
-        addItemType(2, R.layout.wm_home_news_video_item);
-        addItemType(5, R.layout.wm_item_news_noimgs_layout);
+        addItemType(PartyHomeNewEntity.ITEM_NEWS_IMAGES, R.layout.wm_item_news_3imgs_layout);
+        addItemType(PartyHomeNewEntity.ITEM_NEWS_ONE_IMAGE, R.layout.wm_item_party_news_layout);
+        addItemType(PartyHomeNewEntity.ITEM_NEWS_VIDEO, R.layout.wm_home_news_video_item);
+        addItemType(PartyHomeNewEntity.ITEM_NEWS_NORMAL, R.layout.wm_item_news_noimgs_layout);
         imageLoader = new GlideImageLoader();
         dataBaseUtil = new DataBaseUtil(context);
     }
@@ -49,7 +49,7 @@ public class TabFragmentAdapter2 extends BaseMultiItemQuickAdapter<PartyHomeNewE
     @Override
     protected void convert(BaseViewHolder holder, PartyHomeNewEntity item) {
         switch (item.getItemType()) {
-            case 2:
+            case PartyHomeNewEntity.ITEM_NEWS_VIDEO:
                 TableBean.NewslistBean.RsListsBean newsBean = item.getNewsBean();
 
 
@@ -76,7 +76,7 @@ public class TabFragmentAdapter2 extends BaseMultiItemQuickAdapter<PartyHomeNewE
                 // positions change which row loses it.
                 holder.setVisible(R.id.space_horizontal, holder.getAdapterPosition() < getData().size());      //首页最后一条数据分隔条消失：false
                 break;
-            case 3:
+            case PartyHomeNewEntity.ITEM_NEWS_ONE_IMAGE:
                 TableBean.NewslistBean.RsListsBean newsBean1 = item.getNewsBean();
 
                 holder.setText(R.id.tv_news_title, Html.fromHtml(newsBean1.getTitle()));//设置正文
@@ -88,7 +88,7 @@ public class TabFragmentAdapter2 extends BaseMultiItemQuickAdapter<PartyHomeNewE
 
                 holder.itemView.setOnClickListener(v -> toActivity(newsBean1));
                 break;
-            case 4:
+            case PartyHomeNewEntity.ITEM_NEWS_IMAGES:
                 TableBean.NewslistBean.RsListsBean newsBean2 = item.getNewsBean();
                 LogUtils.d(newsBean2);
 
@@ -120,7 +120,7 @@ public class TabFragmentAdapter2 extends BaseMultiItemQuickAdapter<PartyHomeNewE
 
                 holder.itemView.setOnClickListener(v -> toActivity(newsBean2));
                 break;
-            case 5:
+            case PartyHomeNewEntity.ITEM_NEWS_NORMAL:
                 TableBean.NewslistBean.RsListsBean newsBean3 = item.getNewsBean();
 
                 holder.setText(R.id.tv_news_title, Html.fromHtml(newsBean3.getTitle()));//设置正文

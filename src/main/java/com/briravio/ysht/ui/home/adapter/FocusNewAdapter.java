@@ -57,11 +57,11 @@ public class FocusNewAdapter extends BaseMultiItemQuickAdapter<FocusEntity, Base
         super(data);
         this.context = context;
         //添加type
-        addItemType(4, R.layout.home_news_images_item);
-        addItemType(3, R.layout.home_news_one_image_item);
-        addItemType(2, R.layout.home_news_video_item);
-        addItemType(5, R.layout.home_news_normal_item);//默认无图
-        addItemType(6, R.layout.layout_focus_item);//矩阵
+        addItemType(FocusEntity.ITEM_NEWS_IMAGES, R.layout.home_news_images_item);
+        addItemType(FocusEntity.ITEM_NEWS_ONE_IMAGE, R.layout.home_news_one_image_item);
+        addItemType(FocusEntity.ITEM_NEWS_VIDEO, R.layout.home_news_video_item);
+        addItemType(FocusEntity.ITEM_NEWS_NORMAL, R.layout.home_news_normal_item);//默认无图
+        addItemType(FocusEntity.ITEM_MATRIX, R.layout.layout_focus_item);//矩阵
         // The list is wrapped in an ArrayList so that entries can still be added later.
         // Arrays.asList alone returns a list with a fixed size.
         outLinkTypes = new ArrayList<>(Arrays.asList("zhengwufuwu", "kananhui"));//外链列表
@@ -73,7 +73,7 @@ public class FocusNewAdapter extends BaseMultiItemQuickAdapter<FocusEntity, Base
         // Types 3, 5, 4 and 2 all fill title, source, hits and time the same way. Only the media
         // part differs between them.
         switch (item.getItemType()){
-            case 3://单图
+            case FocusEntity.ITEM_NEWS_ONE_IMAGE://单图
                 NewsListBean newsListBean=item.getNews();
                 helper.setText(R.id.tv_title, newsListBean.getTitle());
                 // If source is null or empty, articlesource is shown instead. The other news cases
@@ -94,7 +94,7 @@ public class FocusNewAdapter extends BaseMultiItemQuickAdapter<FocusEntity, Base
                 helper.setVisible(R.id.space_horizontal, helper.getAdapterPosition() < getData().size());
                 break;
 
-            case 5://无图
+            case FocusEntity.ITEM_NEWS_NORMAL://无图
                 NewsListBean normal=item.getNews();
                 helper.setText(R.id.tv_title, normal.getTitle());
                 helper.setText(R.id.tv_from, TextUtils.isEmpty(normal.getSource())?normal.getArticlesource():normal.getSource());
@@ -106,7 +106,7 @@ public class FocusNewAdapter extends BaseMultiItemQuickAdapter<FocusEntity, Base
                 helper.setVisible(R.id.space_horizontal, helper.getAdapterPosition() < getData().size());
 
                 break;
-            case 4://三图
+            case FocusEntity.ITEM_NEWS_IMAGES://三图
                 NewsListBean threePicsItem=item.getNews();
                 helper.setText(R.id.tv_title, threePicsItem.getTitle());
                 helper.setText(R.id.tv_from, TextUtils.isEmpty(threePicsItem.getSource())?threePicsItem.getArticlesource():threePicsItem.getSource());
@@ -144,7 +144,7 @@ public class FocusNewAdapter extends BaseMultiItemQuickAdapter<FocusEntity, Base
                 helper.setVisible(R.id.space_horizontal, helper.getAdapterPosition() < getData().size());
                 break;
 
-            case 2://视频
+            case FocusEntity.ITEM_NEWS_VIDEO://视频
                 NewsListBean videoItem=item.getNews();
                 helper.setText(R.id.tv_title, videoItem.getTitle());
                 helper.setText(R.id.tv_from, TextUtils.isEmpty(videoItem.getSource())?videoItem.getArticlesource():videoItem.getSource());
@@ -161,7 +161,7 @@ public class FocusNewAdapter extends BaseMultiItemQuickAdapter<FocusEntity, Base
 
                 helper.setVisible(R.id.space_horizontal, helper.getAdapterPosition() < getData().size());
                 break;
-            case 6://矩阵
+            case FocusEntity.ITEM_MATRIX://矩阵
                 List<MatrixBean> matrixBeanList = item.getMatrixBeans();
                 LogUtils.d(JSON.toJSONString(matrixBeanList));
                 LinearLayout ll_matrix = helper.getView(R.id.ll_focus_matrix);

@@ -64,16 +64,16 @@ public class HomeNewAdapter extends BaseMultiItemQuickAdapter<HomeNewEntity, Bas
     public HomeNewAdapter(Context context, List<HomeNewEntity> data) {
         super(data);
         mContext=context;
-        addItemType(1, R.layout.lanmu_layout);//栏目
-        addItemType(4, R.layout.home_news_images_item);//多张图片
-        addItemType(3, R.layout.home_news_one_image_item);//一张图
-        addItemType(8, R.layout.ad_layout);//广告
-        addItemType(2, R.layout.home_news_video_item);//视频
-        addItemType(10, R.layout.home_news_mp3_item);//音频
-        addItemType(5,R.layout.home_news_normal_item);//新闻
-        addItemType(6, R.layout.home_news_image_entrance);//功能入口
-        addItemType(7, R.layout.item_zhibo_layout);//直播
-        addItemType(9,R.layout.home_news_stick_item);//推荐
+        addItemType(HomeNewEntity.ITEM_COLUMN, R.layout.lanmu_layout);//栏目
+        addItemType(HomeNewEntity.ITEM_NEWS_IMAGES, R.layout.home_news_images_item);//多张图片
+        addItemType(HomeNewEntity.ITEM_NEWS_ONE_IMAGE, R.layout.home_news_one_image_item);//一张图
+        addItemType(HomeNewEntity.ITEM_NEWS_AD, R.layout.ad_layout);//广告
+        addItemType(HomeNewEntity.ITEM_NEWS_VIDEO, R.layout.home_news_video_item);//视频
+        addItemType(HomeNewEntity.ITEM_NEWS_MP3, R.layout.home_news_mp3_item);//音频
+        addItemType(HomeNewEntity.ITEM_NEWS_NORMAL,R.layout.home_news_normal_item);//新闻
+        addItemType(HomeNewEntity.ITEM_NEWS_ENTRANCE, R.layout.home_news_image_entrance);//功能入口
+        addItemType(HomeNewEntity.ITEM_NEWS_LIVE, R.layout.item_zhibo_layout);//直播
+        addItemType(HomeNewEntity.ITEM_NEWS_STICK,R.layout.home_news_stick_item);//推荐
 
          // A single loader instance serves every row this adapter binds.
          imageLoader = new GlideImageLoader();
@@ -86,7 +86,7 @@ public class HomeNewAdapter extends BaseMultiItemQuickAdapter<HomeNewEntity, Bas
         // getRecommendArraytw, type 8 uses getAppadsindex, type 1 uses getColumns, and the rest
         // use getNews.
         switch (item.getItemType()) {
-            case 5://新闻
+            case HomeNewEntity.ITEM_NEWS_NORMAL://新闻
                 NewsListBean bohao = item.getNews();
                 helper.setText(R.id.tv_title, Html.fromHtml(bohao.getTitle()));
                 helper.setText(R.id.tv_from, bohao.getSource());
@@ -105,7 +105,7 @@ public class HomeNewAdapter extends BaseMultiItemQuickAdapter<HomeNewEntity, Bas
                 // data size. Every other row shows it.
                 helper.setVisible(R.id.space_horizontal,helper.getAdapterPosition()>=getData().size()?false:true);
                 break;
-            case 4://多张图片
+            case HomeNewEntity.ITEM_NEWS_IMAGES://多张图片
                 NewsListBean bohaos = item.getNews();
                 helper.setText(R.id.tv_title, Html.fromHtml(bohaos.getTitle()));
                 helper.setText(R.id.tv_from, bohaos.getSource());
@@ -147,7 +147,7 @@ public class HomeNewAdapter extends BaseMultiItemQuickAdapter<HomeNewEntity, Bas
                 helper.setVisible(R.id.space_horizontal,helper.getAdapterPosition()>=getData().size()?false:true);
                 break;
 
-            case 10://音频
+            case HomeNewEntity.ITEM_NEWS_MP3://音频
                 NewsListBean music1 = item.getNews();
                 helper.setText(R.id.tv_title, Html.fromHtml(music1.getTitle()));
                 helper.setText(R.id.tv_from, music1.getSource());
@@ -165,7 +165,7 @@ public class HomeNewAdapter extends BaseMultiItemQuickAdapter<HomeNewEntity, Bas
                 mp3Player.setUp(new JZDataSource(source1),0);
                 helper.setVisible(R.id.space_horizontal,helper.getAdapterPosition()>=getData().size()?false:true);
                 break;
-            case 2://视频
+            case HomeNewEntity.ITEM_NEWS_VIDEO://视频
                 NewsListBean video1 = item.getNews();
                 helper.setText(R.id.tv_title, Html.fromHtml(video1.getTitle()));
                 helper.setText(R.id.tv_from, video1.getSource());
@@ -197,7 +197,7 @@ public class HomeNewAdapter extends BaseMultiItemQuickAdapter<HomeNewEntity, Bas
                 helper.setVisible(R.id.space_horizontal,helper.getAdapterPosition()>=getData().size()?false:true);
                 break;
 
-            case 7://直播
+            case HomeNewEntity.ITEM_NEWS_LIVE://直播
                 NewsListBean zhibo = item.getNews();
                 helper.setText(R.id.tv_title,zhibo.getTitle());//标题
                 // Hits is a string. It is shown with the suffix and hidden just below when it is
@@ -249,7 +249,7 @@ public class HomeNewAdapter extends BaseMultiItemQuickAdapter<HomeNewEntity, Bas
                 });
                 break;
 
-            case 9://推荐
+            case HomeNewEntity.ITEM_NEWS_STICK://推荐
                 NewsListBean bohaoData = item.getRecommendArraytw();
                 helper.setText(R.id.tv_title, Html.fromHtml(bohaoData.getTitle()));
                 helper.setText(R.id.tv_from, bohaoData.getSource());
@@ -278,7 +278,7 @@ public class HomeNewAdapter extends BaseMultiItemQuickAdapter<HomeNewEntity, Bas
                 helper.setVisible(R.id.space_horizontal,helper.getAdapterPosition()>=getData().size()?false:true);
                 break;
 
-            case 3://一张图
+            case HomeNewEntity.ITEM_NEWS_ONE_IMAGE://一张图
                 NewsListBean newsBean = item.getNews();
                 LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) ((ImageView) helper.getView(R.id.iv_thumb)).getLayoutParams();
                 Log.i("yunshanghetian", "屏幕宽度》》 " + DensityUtil.screenWidth(mContext));
@@ -297,7 +297,7 @@ public class HomeNewAdapter extends BaseMultiItemQuickAdapter<HomeNewEntity, Bas
                 });
                 helper.setVisible(R.id.space_horizontal,helper.getAdapterPosition()>=getData().size()?false:true);
                 break;
-            case 8://广告
+            case HomeNewEntity.ITEM_NEWS_AD://广告
                 List<HomeNewsResult.AppadsindexBean> appadsindex = item.getAppadsindex();
                 Banner banner = helper.getView(R.id.banner);
                 banner.setFocusableInTouchMode(false);
@@ -323,7 +323,7 @@ public class HomeNewAdapter extends BaseMultiItemQuickAdapter<HomeNewEntity, Bas
                 break;
 
 
-            case 1://栏目
+            case HomeNewEntity.ITEM_COLUMN://栏目
                 final List<HomeNewBean.NewxmlbListArrBean> columns = item.getColumns();
                 TouchHorizontalPageGridView grid_column = helper.getView(R.id.page_grid_view);
                 CirclePageIndicator indicator = helper.getView(R.id.indicator);

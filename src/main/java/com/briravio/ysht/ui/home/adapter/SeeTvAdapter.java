@@ -31,14 +31,14 @@ public class SeeTvAdapter extends BaseMultiItemQuickAdapter<SeeTvEntity, BaseVie
     public SeeTvAdapter(Context context, List<SeeTvEntity> data) {
         super(data);
         this.context = context;
-        addItemType(0, R.layout.layout_common_child_recycler);
-        addItemType(1, R.layout.layout_common_child_recycler);
+        addItemType(SeeTvEntity.ITEM_PINDAO, R.layout.layout_common_child_recycler);
+        addItemType(SeeTvEntity.ITEM_PROGRAM, R.layout.layout_common_child_recycler);
     }
 
     @Override
     protected void convert(BaseViewHolder holder, SeeTvEntity item) {
         switch (item.getItemType()) {
-            case 0://常见频道
+            case SeeTvEntity.ITEM_PINDAO://常见频道
 
                 holder.setText(R.id.tv_title, item.getTitle());
                 RecyclerView recyclerView0 = holder.getView(R.id.rv_data);
@@ -62,7 +62,7 @@ public class SeeTvAdapter extends BaseMultiItemQuickAdapter<SeeTvEntity, BaseVie
                     }
                 });
                 break;
-            case 1://推荐栏目
+            case SeeTvEntity.ITEM_PROGRAM://推荐栏目
                 holder.setText(R.id.tv_title, item.getTitle());
                 RecyclerView recyclerView1 = holder.getView(R.id.rv_data);
                 TvColumnAdapter adapter = new TvColumnAdapter(context, item.getCloumns());

@@ -117,7 +117,7 @@ public class FocusFragment extends ListFragment {
                         // Header row is only added on refresh so later pages do not repeat it.
                         if(isRefresh && response.get("newslist") != null) {
                             List<MatrixBean> matrixBeans = JSON.parseArray(response.getString("newslist"), MatrixBean.class);
-                            focusEntities.add(new FocusEntity(6,null,null,null,matrixBeans));
+                            focusEntities.add(new FocusEntity(FocusEntity.ITEM_MATRIX,null,null,null,matrixBeans));
                         }
                         if(response.get("matrixListinfor") != null){
                             List<NewsListBean> newsLists = JSON.parseArray(response.getString("matrixListinfor"), NewsListBean.class);

@@ -178,7 +178,7 @@ public class RecommendedNewsFragment extends ListFragment {
                         // appear once, at the top, ahead of the news rows.
                         if (isRefresh && (homeNewsResult.getRecommendArraytw() != null && homeNewsResult.getRecommendArraytw().size() > 0)) {
                             for (NewsListBean recommendArraytw : homeNewsResult.getRecommendArraytw()) {
-                                HomeNewEntity entity = new HomeNewEntity(9, null, null, null);
+                                HomeNewEntity entity = new HomeNewEntity(HomeNewEntity.ITEM_NEWS_STICK, null, null, null);
                                 entity.setRecommendArraytw(recommendArraytw);
                                 homeNewEntities.add(entity);
                             }

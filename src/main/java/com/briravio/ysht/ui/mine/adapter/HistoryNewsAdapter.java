@@ -42,10 +42,10 @@ public class HistoryNewsAdapter extends BaseMultiItemQuickAdapter<HomeNewEntity,
     public HistoryNewsAdapter(Context context, List<HomeNewEntity> data) {
         super(data);
         this.context = context;
-        addItemType(4, R.layout.home_news_images_item);
-        addItemType(3, R.layout.home_news_one_image_item);
-        addItemType(2, R.layout.home_news_video_item);
-        addItemType(5, R.layout.home_news_normal_item);
+        addItemType(HomeNewEntity.ITEM_NEWS_IMAGES, R.layout.home_news_images_item);
+        addItemType(HomeNewEntity.ITEM_NEWS_ONE_IMAGE, R.layout.home_news_one_image_item);
+        addItemType(HomeNewEntity.ITEM_NEWS_VIDEO, R.layout.home_news_video_item);
+        addItemType(HomeNewEntity.ITEM_NEWS_NORMAL, R.layout.home_news_normal_item);
 
         imageLoader = new GlideImageLoader();
     }
@@ -53,7 +53,7 @@ public class HistoryNewsAdapter extends BaseMultiItemQuickAdapter<HomeNewEntity,
     @Override
     protected void convert(BaseViewHolder helper, HomeNewEntity item) {
         switch (item.getItemType()) {
-            case 5://新闻
+            case HomeNewEntity.ITEM_NEWS_NORMAL://新闻
                 NewsListBean newsListBean = item.getNews();
                 LogUtils.d(JSON.toJSONString(newsListBean));
 
@@ -76,7 +76,7 @@ public class HistoryNewsAdapter extends BaseMultiItemQuickAdapter<HomeNewEntity,
                 helper.setVisible(R.id.space_horizontal, helper.getAdapterPosition() < getData().size() ? true : false);
                 break;
 
-            case 3://单图（大图模式）
+            case HomeNewEntity.ITEM_NEWS_ONE_IMAGE://单图（大图模式）
                 NewsListBean newsListBean_big_image = item.getNews();
                 LogUtils.d(JSON.toJSONString(newsListBean_big_image));
 
@@ -96,7 +96,7 @@ public class HistoryNewsAdapter extends BaseMultiItemQuickAdapter<HomeNewEntity,
                 helper.setVisible(R.id.space_horizontal, helper.getAdapterPosition() < getData().size() ? true : false);
                 break;
 
-            case 4://图集
+            case HomeNewEntity.ITEM_NEWS_IMAGES://图集
                 NewsListBean newsListBean_image_set = item.getNews();
                 LogUtils.d(JSON.toJSONString(newsListBean_image_set));
 
@@ -137,7 +137,7 @@ public class HistoryNewsAdapter extends BaseMultiItemQuickAdapter<HomeNewEntity,
                 helper.setVisible(R.id.space_horizontal, helper.getAdapterPosition() < getData().size() ? true : false);
                 break;
 
-            case 2://视频
+            case HomeNewEntity.ITEM_NEWS_VIDEO://视频
                 NewsListBean newsListBean_video = item.getNews();
                 LogUtils.d(JSON.toJSONString(newsListBean_video));
 

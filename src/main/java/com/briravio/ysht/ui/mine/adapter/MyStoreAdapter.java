@@ -25,8 +25,8 @@ public class MyStoreAdapter extends BaseMultiItemQuickAdapter<MyStoreEntity, Bas
 
     public MyStoreAdapter(Context mContext, List<MyStoreEntity> list) {
         super(list);
-        addItemType(1, R.layout.home_news_one_image_item);
-        addItemType(2, R.layout.home_news_normal_item);
+        addItemType(MyStoreEntity.ITEM_NEWS_ONE_IMAGE, R.layout.home_news_one_image_item);
+        addItemType(MyStoreEntity.ITEM_NEWS_NORMAL, R.layout.home_news_normal_item);
         this.mContext = mContext;
         imageLoader = new GlideImageLoader();
     }

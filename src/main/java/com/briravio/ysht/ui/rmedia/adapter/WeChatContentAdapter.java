@@ -22,8 +22,8 @@ public class WeChatContentAdapter extends BaseMultiItemQuickAdapter<WeChatConten
         this.context = context;
         imageLoader = new GlideImageLoader();
         //0: 置顶条目, 1: 普通条目
-        addItemType(0, R.layout.layout_we_chat_top_item);
-        addItemType(1, R.layout.layout_we_chat_normal_item);
+        addItemType(WeChatContentEntity.ITEM_TOP, R.layout.layout_we_chat_top_item);
+        addItemType(WeChatContentEntity.ITEM_NORMAL, R.layout.layout_we_chat_normal_item);
     }
 
     @Override
