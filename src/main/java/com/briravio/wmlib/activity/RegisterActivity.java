@@ -118,7 +118,7 @@ public class RegisterActivity extends PartyBaseActivity implements View.OnClickL
                     try {
                         ToastUtils.showToast(object.getString("content"));
                         if (object.getString("status").equals("ok")) {
-                            SharedPreferences sharedPreferences = getSharedPreferences("party_user", 0);
+                            SharedPreferences sharedPreferences = getSharedPreferences("party_user", MODE_PRIVATE);
                             SharedPreferences.Editor usereditor = sharedPreferences.edit();
                             usereditor.putString("userid", Phone_num);
                             usereditor.putString("pwd", ed_code1.getText().toString());

@@ -183,12 +183,12 @@ public class WorkTrendItemAdapter extends RecyclerView.Adapter<RecyclerView.View
         // The picture count is checked before the thumb, so an item that has both takes the
         // three-image row.
         if(workTrendlist.get(position).getPictures()!=null&&workTrendlist.get(position).getPictures().size()>2){
-            return 2;
+            return ITEM_03;
         }
         if (!TextUtils.isEmpty(workTrendlist.get(position).getThumb())) {
-            return 0;
+            return ITEM_01;
         } else {
-            return 1;
+            return ITEM_02;
         }
     }
 

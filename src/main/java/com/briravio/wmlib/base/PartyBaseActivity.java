@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -77,7 +78,7 @@ public abstract class PartyBaseActivity extends BaseActivity {
             // Inflated with a null parent, so the root's layout params are dropped; the -1, -1
             // below makes it fill the container instead.
             View contentView = getLayoutInflater().inflate(getContentViewId(), null);
-            llContainer.addView(contentView, -1, -1);
+            llContainer.addView(contentView, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         } else {
             // A return of 0 means no content layout, and the empty container is hidden rather than
             // left taking space.
