@@ -189,7 +189,7 @@ public class NetQuestUtil {
     public static void upload(String url, String token, Map<String, Object> maps, File file, NetQuestUtil.QuestResponse questResponse) {
 
         MultipartBody.Part part = null;
-        RequestBody body = RequestBody.create(MediaType.parse("application/otcet-stream"), file);
+        RequestBody body = RequestBody.create(MediaType.parse("application/octet-stream"), file);
         try {
             // The file name is URL-encoded as UTF-8 so non-ASCII names survive in the multipart
             // header.
