@@ -147,7 +147,7 @@ class GatewayApi implements StubServer.Api {
                 } else {
                     return null;
                 }
-                return Reply.json(reply.getIntValue("code") == FORBIDDEN ? 403 : 200, reply);
+                return Reply.json(reply.getIntValue("code") == FORBIDDEN ? FORBIDDEN : 200, reply);
             }
             if ("GET".equals(r.method) && !StubServer.looksLikeImage(r.path)) {
                 return page(r);

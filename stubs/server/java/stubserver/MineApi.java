@@ -164,7 +164,7 @@ public class MineApi implements StubServer.Api {
             }
         }
         if (r.path.equals("/shop/validate_phone")) {
-            return Reply.json(200, shop == null ? rm(30001, "口令错误", null) : rm(10000, "验证成功", shopData(shop)));
+            return Reply.json(200, shop == null ? rm(30001, "口令错误", null) : rm(GatewayApi.OK, "验证成功", shopData(shop)));
         }
         if (r.path.equals("/shop/query_user_info")) {
             JSONObject coupon = null;
@@ -184,7 +184,7 @@ public class MineApi implements StubServer.Api {
             }
             JSONObject data = shopData(shop);
             data.put("award_name", coupon.getString("award_name"));
-            return Reply.json(200, rm(10000, "核销成功", data));
+            return Reply.json(200, rm(GatewayApi.OK, "核销成功", data));
         }
         return null;
     }
