@@ -82,16 +82,16 @@ public class Table_item_adapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             LanmuHolder lanmuHolder = new LanmuHolder(lanmu);
             return lanmuHolder;
         } else if (viewType == ITEM_03) {
-            View adView = getView(R.layout.wm_item_party_news_layout);
-            NewsHolder newsHolder = new NewsHolder(adView);
+            View newsView = getView(R.layout.wm_item_party_news_layout);
+            NewsHolder newsHolder = new NewsHolder(newsView);
             return newsHolder;
         } else if (viewType == ITEM_05) {
             View threeImg = getView(R.layout.wm_item_news_3imgs_layout);
             NewsThreeImgHolder news3ImgHolder = new NewsThreeImgHolder(threeImg);
             return news3ImgHolder;
         } else {
-            View nlImg = getView(R.layout.wm_item_news_noimgs_layout);
-            NewsNoimgHolder newsNoImgHolder = new NewsNoimgHolder(nlImg);
+            View noImgView = getView(R.layout.wm_item_news_noimgs_layout);
+            NewsNoimgHolder newsNoImgHolder = new NewsNoimgHolder(noImgView);
             return newsNoImgHolder;
         }
     }
@@ -350,7 +350,7 @@ public class Table_item_adapter extends RecyclerView.Adapter<RecyclerView.ViewHo
     }
 
     public interface FunctionActionClick {
-        void clickBack(int paosiont, String projectmarks);
+        void clickBack(int position, String projectmarks);
     }
 
     /**
