@@ -127,24 +127,6 @@ public class MatrixFragment2 extends LazyLoadFragment {
     }
 
     /**
-     * 根据左侧点击的位置， 定位右侧需要跳转到的item位置
-     *
-     * @param position 左侧被点击的position
-     */
-    private int getRightPosition(int position) {
-        // Assumes every right item has a partentTitle; items from getMatrix always have one set.
-        String title = matrixOuterBeans.get(position).getParentProjectTitle();
-        int rightIndex = 0;
-        for (int i = 0; i < matrixs.size(); i++) {//遍历右侧
-            if (matrixs.get(i).getPartentTitle().equals(title)) {
-                rightIndex = i;
-                break;
-            }
-        }
-        return rightIndex;
-    }
-
-    /**
      * 根据右侧第一条的标题来得到左侧的selected的位置
      *
      * @param title 右侧item的父级category标题
@@ -191,8 +173,7 @@ public class MatrixFragment2 extends LazyLoadFragment {
                         } else {
                             mLoading.showContent();
                             // Rebuilt on every success and stamped with the parent title, so
-                            // getRightPosition and the scroll listener can map items back to
-                            // categories.
+                            // the scroll listener can map items back to categories.
                             matrixs.clear();
                             for (MatrixOuterBean oneBigBean : MatrixFragment2.this.matrixOuterBeans) {
                                 if (oneBigBean.getProjectlist() != null) {
