@@ -363,28 +363,9 @@ public class InteractionTest extends ServerTest {
         assertEquals("随手拍", text(upload.getWindow().getDecorView(), R.id.tv_upload_type));
 
         // Pictures from the gallery.
-        shadowOf((Application) RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
-                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
         AdapterView<?> grid = upload.findViewById(R.id.gv_selected_img);
-        grid.performItemClick(null, 0, 0);
-        shadowOf(Looper.getMainLooper()).idle();
-        BaseNiceDialog sheet = null;
-        for (Fragment f : upload.getSupportFragmentManager().getFragments()) {
-            if (f instanceof BaseNiceDialog) {
-                sheet = (BaseNiceDialog) f;
-            }
-        }
-        sheet.getView().findViewById(R.id.tv_item2).performClick();
-        List<LocalMedia> picked = new ArrayList<>();
         File[] files = {image("a.png", 0xffcc0000), image("b.png", 0xff00cc00), image("c.png", 0xff0000cc)};
-        for (File f : files) {
-            LocalMedia media = new LocalMedia();
-            media.setPath(f.getPath());
-            media.setRealPath(f.getPath());
-            media.setMimeType("image/png");
-            picked.add(media);
-        }
-        PictureSelectionConfig.listener.onResult(picked);
+        pickPictures(upload, files);
         assertEquals(4, grid.getAdapter().getCount());
 
         // The second picture is removed in the viewer.
@@ -446,6 +427,30 @@ public class InteractionTest extends ServerTest {
     }
 
     /** Picks one video of this length in the upload screen's gallery. */
+    /** Picks these pictures through the add tile's gallery item, as the picker would hand them back. */
+    private static void pickPictures(UploadPaiKeActivity upload, File... files) {
+        shadowOf((Application) RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
+        // The picker ignores a call that comes soon after the last one, by its own static clock.
+        ReflectionHelpers.setStaticField(DoubleUtils.class, "lastClickTime", 0L);
+        ((AdapterView<?>) upload.findViewById(R.id.gv_selected_img)).performItemClick(null, 0, 0);
+        shadowOf(Looper.getMainLooper()).idle();
+        for (Fragment f : upload.getSupportFragmentManager().getFragments()) {
+            if (f instanceof BaseNiceDialog && f.getView() != null) {
+                f.getView().findViewById(R.id.tv_item2).performClick();
+            }
+        }
+        List<LocalMedia> picked = new ArrayList<>();
+        for (File f : files) {
+            LocalMedia media = new LocalMedia();
+            media.setPath(f.getPath());
+            media.setRealPath(f.getPath());
+            media.setMimeType("image/png");
+            picked.add(media);
+        }
+        PictureSelectionConfig.listener.onResult(picked);
+    }
+
     private static void pickVideo(UploadPaiKeActivity upload, String name, long millis) throws Exception {
         File clip = new File(RuntimeEnvironment.getApplication().getCacheDir(), name);
         Files.write(clip.toPath(), new byte[]{0, 0, 0, 24, 'f', 't', 'y', 'p'});
@@ -469,26 +474,13 @@ public class InteractionTest extends ServerTest {
 
     @Test
     public void eightPicturesPreviewWithoutTheAddTile() throws Exception {
-        shadowOf((Application) RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
-                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
         UploadPaiKeActivity upload = Robolectric.buildActivity(UploadPaiKeActivity.class).setup().get();
         AdapterView<?> grid = upload.findViewById(R.id.gv_selected_img);
-        ReflectionHelpers.setStaticField(DoubleUtils.class, "lastClickTime", 0L);
-        grid.performItemClick(null, 0, 0);
-        shadowOf(Looper.getMainLooper()).idle();
-        for (Fragment f : upload.getSupportFragmentManager().getFragments()) {
-            if (f instanceof BaseNiceDialog && f.getView() != null) {
-                f.getView().findViewById(R.id.tv_item2).performClick();
-            }
+        File[] files = new File[8];
+        for (int i = 0; i < files.length; i++) {
+            files[i] = image("p" + i + ".png", 0xff101010 * (i + 1));
         }
-        List<LocalMedia> picked = new ArrayList<>();
-        for (int i = 0; i < 8; i++) {
-            LocalMedia media = new LocalMedia();
-            media.setPath(image("p" + i + ".png", 0xff101010 * (i + 1)).getPath());
-            media.setMimeType("image/png");
-            picked.add(media);
-        }
-        PictureSelectionConfig.listener.onResult(picked);
+        pickPictures(upload, files);
         assertEquals(9, grid.getAdapter().getCount());
 
         // The viewer gets the eight pictures, not the add tile after them.
