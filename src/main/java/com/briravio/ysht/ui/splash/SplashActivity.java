@@ -144,6 +144,10 @@ public class SplashActivity extends BaseActivity {
     }
 
     private void showTime() {
+        // A reply that arrives after onResume has already opened main starts no second countdown.
+        if (isFinishing()) {
+            return;
+        }
         tvJump.setVisibility(View.VISIBLE);
         tvJump.setText(durtion + "s 跳过");
         // The countdown starts only after the splash request succeeds or fails, so it never starts

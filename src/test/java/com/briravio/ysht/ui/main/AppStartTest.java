@@ -49,6 +49,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
@@ -151,6 +152,21 @@ public class AppStartTest extends ServerTest {
 
         // Skip opens the main screen straight away.
         assertEquals(MainActivity.class.getName(), skip(launch(launcherIntent())).getComponent().getClassName());
+    }
+
+    @Test
+    public void returningBeforeTheSplashReplyOpensMainOnce() {
+        SpUtils.put("SPLASH_AD", "");
+        // The user leaves and comes back before the splash reply is handled (the controller's
+        // steps short of visible() don't run the main looper).
+        ActivityController<SplashActivity> controller = Robolectric.buildActivity(SplashActivity.class, launcherIntent())
+                .create().start().postCreate(null).resume();
+        controller.pause().resume();
+        SplashActivity splash = controller.get();
+        assertEquals(MainActivity.class.getName(), shadowOf(splash).getNextStartedActivity().getComponent().getClassName());
+        waitFor(() -> !SpUtils.getString("SPLASH_AD").isEmpty());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+        assertNull(shadowOf(splash).getNextStartedActivity());
     }
 
     @Test
