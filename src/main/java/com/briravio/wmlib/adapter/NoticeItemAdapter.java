@@ -9,6 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.briravio.wmlib.R;
+import com.briravio.wmlib.activity.PartyNewsDetailActivity;
 import com.briravio.wmlib.bean.BridgeBean;
 import com.briravio.wmlib.bean.NoticeListBean;
 import com.briravio.wmlib.sql.DataBaseUtil;
@@ -49,8 +50,7 @@ public class NoticeItemAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         ViewUtil.setViewColor(mContext, newsNoImgHolder.tvTitle, dataBaseUtil.find(noticeList.get(position).getId(), "PARTYBUILDING"));
         newsNoImgHolder.tvSrc.setText(noticeList.get(position).getSource());
         newsNoImgHolder.tvDate.setText(DateUtils.timeStampDate_year(noticeList.get(position).getDateline()));
-        // A click only records the notice as viewed and refreshes the colours. No detail page is
-        // opened.
+        // A click records the notice as viewed, refreshes the colours and opens the notice.
         holder.itemView.setOnClickListener(v -> {
                     BridgeBean bridgeBean = new BridgeBean();
                     bridgeBean.setTitle(noticeList.get(position).getTitle());
@@ -64,6 +64,7 @@ public class NoticeItemAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                     bridgeBean.setNewsDate(DateUtils.timeStampDate_year(noticeList.get(position).getDateline()));
                     dataBaseUtil.Insert(bridgeBean, "PARTYBUILDING");
                     notifyDataSetChanged();
+                    PartyNewsDetailActivity.actionStart(mContext, bridgeBean);
                 }
         );
     }

@@ -9,6 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.briravio.wmlibPhp.R;
+import com.briravio.wmlibPhp.activity.PartyNewsDetailActivity;
 import com.briravio.wmlibPhp.bean.BridgeBean;
 import com.briravio.wmlibPhp.bean.NoticeListBean;
 import com.briravio.wmlibPhp.sql.DataBaseUtil;
@@ -18,8 +19,7 @@ import com.briravio.wmlibPhp.utils.ViewUtil;
 import java.util.List;
 
 /**
- * Party-building notice list with text only. Tapping marks a notice as read but does not open a
- * page.
+ * Party-building notice list with text only. Tapping marks a notice as read and opens it.
  */
 public class NoticeItemAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>{
     private Context mContext;
@@ -61,6 +61,7 @@ public class NoticeItemAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             dataBaseUtil.Insert(bean,"PARTYBUILDING");
             // Every row is rebound so the tapped title picks up its read color at once.
             notifyDataSetChanged();
+            PartyNewsDetailActivity.actionStart(mContext,bean);
         });
     }
 

@@ -1,7 +1,6 @@
 package com.briravio.wmlibPhp.activity;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -55,7 +54,7 @@ public class PartyListsTest extends ServerTest {
     }
 
     @Test
-    public void noticesPageAndTapMarksRead() {
+    public void noticesPageAndTapMarksReadAndOpens() {
         Intent intent = openFunction(1);
         NoticeActivity notices = Robolectric.buildActivity(NoticeActivity.class, intent).setup().get();
         RecyclerView list = notices.findViewById(R.id.notice_list);
@@ -69,7 +68,9 @@ public class PartyListsTest extends ServerTest {
 
         list.findViewHolderForAdapterPosition(1).itemView.performClick();
         idle();
-        assertNull(shadowOf(notices).getNextStartedActivity());
+        BridgeBean bean = (BridgeBean) shadowOf(notices).getNextStartedActivity().getSerializableExtra("param");
+        assertEquals("春节期间志愿服务活动安排", bean.getTitle());
+        assertTrue(bean.getContentUrl().endsWith("c=show&id=242"));
         assertEquals(ContextCompat.getColor(notices, R.color.wm_gray_99), titleColor(list, 1));
         assertEquals(ContextCompat.getColor(notices, R.color.wm_black_33), titleColor(list, 0));
     }
