@@ -288,8 +288,8 @@ public class HomeChildFragment extends PartyBaseFragment {
                                 functionAdapter.notifyDataSetChanged();
                                 if (tableBean.getHds_list() != null) {
                                     bannerBeanList.addAll(tableBean.getHds_list());
-                                    bannerAdapter.notifyDataSetChanged();
                                 }
+                                bannerAdapter.notifyDataSetChanged();
                                 if (tableBean.getNewxmlbList_arr() != null) {
                                     functionBeansList.addAll(tableBean.getNewxmlbList_arr());
                                     functionAdapter.notifyDataSetChanged();

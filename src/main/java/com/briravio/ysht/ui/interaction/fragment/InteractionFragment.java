@@ -327,8 +327,8 @@ public class InteractionFragment extends ListFragment {
                     List<HdTypeBean> hdTypeBeans = JSON.parseArray(response.getString("paikeclass"), HdTypeBean.class);
                     if (hdTypeBeans != null) {
                         hdTypeBeanList.addAll(hdTypeBeans);
-                        hdTypeAdapter.notifyDataSetChanged();
                     }
+                    hdTypeAdapter.notifyDataSetChanged();
                 }
 
                 // A missing "content" leaves dataList unchanged, so a load-more with no content
