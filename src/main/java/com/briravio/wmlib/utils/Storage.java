@@ -66,10 +66,10 @@ public class Storage {
             e.printStackTrace();
         } finally {
             try {
-                if (fos != null)
-                    fos.close();
                 if (oos != null)
                     oos.close();
+                if (fos != null)
+                    fos.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
