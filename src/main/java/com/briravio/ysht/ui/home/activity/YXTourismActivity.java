@@ -93,11 +93,11 @@ public class YXTourismActivity extends BaseActivity {
             // nothing. A null marker throws here. The position is used directly as an index into
             // dataList.
             if (dataList.get(position).getProjectmarker().equals("jingdianjieshao")){
-                ScenicIntroductionActivity.actionStar(mContext,dataList.get(position).getDatalinks(),dataList.get(position).getTitle());
+                ScenicIntroductionActivity.actionStar(mContext,dataList.get(position).getTitle(),dataList.get(position).getDatalinks());
             }else if (dataList.get(position).getProjectmarker().equals("jingdaindapian")){
-                YXPicturesActivity.actionStar(mContext,dataList.get(position).getDatalinks(),dataList.get(position).getTitle());
+                YXPicturesActivity.actionStar(mContext,dataList.get(position).getTitle(),dataList.get(position).getDatalinks());
             }else if (dataList.get(position).getProjectmarker().equals("jingquluxian")){
-                ScenicRouteActivity.actionStar(mContext,dataList.get(position).getDatalinks(),dataList.get(position).getTitle());
+                ScenicRouteActivity.actionStar(mContext,dataList.get(position).getTitle(),dataList.get(position).getDatalinks());
             }else if (dataList.get(position).getProjectmarker().equals("jingquzhibo")){
                 ScenicLiveBroadcastActivity.actionStar(mContext,dataList.get(position).getDatalinks(),dataList.get(position).getTitle());
             }
