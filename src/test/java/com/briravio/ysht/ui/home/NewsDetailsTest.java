@@ -236,7 +236,10 @@ public class NewsDetailsTest extends ServerTest {
         NewsDetailsActivity detail = controller.get();
         detail.findViewById(R.id.ll_store).performClick();
         logIn(shadowOf(detail).getNextStartedActivity(), "13800000002");
+        // Back on the screen it asks the collect state again; its answer comes before the tap.
+        ((TextView) detail.findViewById(R.id.tv_store)).setText("");
         controller.pause().resume();
+        waitFor(() -> "收藏".equals(text(detail, R.id.tv_store)));
 
         detail.findViewById(R.id.ll_store).performClick();
         waitForToast("收藏成功");
